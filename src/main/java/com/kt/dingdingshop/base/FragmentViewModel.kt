@@ -1,0 +1,46 @@
+package com.kt.dingdingshop.base
+
+import com.kt.dingdingshop.R
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.impl.LoadingPopupView
+
+abstract class FragmentViewModel : ViewModel() {
+    /**
+     * Set by setVmContext in BaseFragment.onCreateView; using it before that throws
+     * UninitializedPropertyAccessException.
+     */
+    protected lateinit var context: BaseFragment<*, *>
+
+    fun setVmContext(context: BaseFragment<*, *>) {
+        this.context = context
+    }
+    private var loadingDialog: LoadingPopupView? = null
+
+    fun showLoadingDialog() {
+        // Each call builds a new popup and overwrites the reference, so stopLoadingDialog
+        // dismisses only the latest one.
+        loadingDialog = XPopup.Builder(context.activity)
+            .dismissOnBackPressed(false)
+            .asLoading("", R.layout.xpop_center_loading)
+        loadingDialog?.popupInfo?.hasShadowBg = false//false 去背景阴影,true 加阴影
+        loadingDialog?.show()
+    }
+
+    fun stopLoadingDialog() {
+        loadingDialog?.dismiss()
+    }
+
+    abstract fun fragmentVmCreate()
+
+    open fun fragmentVmOnDestroyView() {
+
+    }
+
+    open fun fragmentVmOnPauseView() {
+
+    }
+
+    open fun fragmentVmOnResume(firstResume: Boolean) {
+
+    }
+}

@@ -1,0 +1,7 @@
+package com.kt.dingdingshop.bean
+
+/**
+ * Purchase check result; msg is non-null even when verify is true.
+ */
+data class BuyVerify(val msg:String,
+                     val verify:Boolean)

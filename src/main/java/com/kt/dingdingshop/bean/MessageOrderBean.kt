@@ -1,0 +1,6 @@
+package com.kt.dingdingshop.bean
+
+/**
+ * 订单消息
+ */
+class MessageOrderBean

@@ -1,0 +1,3 @@
+package com.kt.dingdingshop.event
+
+class EventAddressNotify

@@ -1,0 +1,6 @@
+package com.kt.dingdingshop.event
+
+/**
+ * 参与竞拍
+ */
+class EventJoinBidding

@@ -1,0 +1,6 @@
+package com.kt.dingdingshop.event
+
+/**
+ * 刷新顶币
+ */
+class EventRefreshDingCoin
