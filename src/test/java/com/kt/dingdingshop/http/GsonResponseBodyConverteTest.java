@@ -13,8 +13,10 @@ import okhttp3.ResponseBody;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class GsonResponseBodyConverteTest {
     private final Type type = new TypeToken<BaseBean<List<String>>>() {}.getType();
     private final GsonResponseBodyConverte<BaseBean<List<String>>> converter = new GsonResponseBodyConverte<>(new Gson(), type);
