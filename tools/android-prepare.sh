@@ -1,17 +1,12 @@
 #!/usr/bin/env bash
 # Build step run by Maven at generate-sources (see pom.xml): prepares what the Android Gradle plugin would.
-#  1. copies src/main/java to target/app-src less the pom's temporary exclusion list ($1);
-#  2. unpacks each AAR (target/aar-files) and puts its classes on the class path (target/classes; test AARs
+#  1. unpacks each AAR (target/aar-files) and puts its classes on the class path (target/classes; test AARs
 #     into target/test-classes), jetifying the ones built against android.support;
-#  3. compiles and links src/main/res, stubs/res and every AAR's res/ with Debian's aapt2 into R.java files
+#  2. compiles and links src/main/res, stubs/res and every AAR's res/ with Debian's aapt2 into R.java files
 #     (target/generated-sources/r) and the resources APK that Robolectric loads (target/resources.ap_).
 set -euo pipefail
-shopt -s extglob
 T=target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
-
-rm -rf "$T/app-src"; cp -r src/main/java "$T/app-src"
-for pattern in ${1:-}; do (cd "$T/app-src" && rm -rf $pattern); done
 
 mkdir -p "$T/aar" "$T/aapt" "$T/classes" "$T/test-classes/com/android/tools"
 JETIFY=()
@@ -31,7 +26,7 @@ for d in "$T"/aar/*/; do
   n=$(basename "$d")
   out="$T/classes"; case "$n" in monitor-*|junit-*|core-1.*-alpha*) out="$T/test-classes";; esac
   if [ ! -f "$d/.extracted" ]; then
-    for j in "$d"/classes.jar "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qq -o "$j" -d "$out" -x "META-INF/*" 2>/dev/null || true; done
+    for j in "$d"/classes.jar "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qq -o "$j" -d "$out" -x "META-INF/MANIFEST.MF" 2>/dev/null || true; done
     touch "$d/.extracted"
   fi
   [ "$out" = "$T/test-classes" ] && continue

@@ -102,13 +102,13 @@ class BiddingMyGoodsAdapter(val type: Int) :
         holder.dataBinding?.userBanner?.visibility = View.VISIBLE
         // Turns off swiping so the buyer banner only moves when the code changes it, as in the
         // partial refresh.
-        holder.dataBinding?.userBanner?.isUserInputEnabled = false
+        holder.dataBinding?.userBanner?.setUserInputEnabled(false)
         holder.dataBinding?.userBanner?.setAdapter(
             UserBannerAdapter(
                 item.buyUserList,
                 item.state.toInt()
             ), false
-        )?.orientation = Banner.VERTICAL
+        )?.setOrientation(Banner.VERTICAL)
         // Binding the item and executing pending bindings at once makes layout expressions update
         // within this pass. Otherwise they would wait for the next frame and could briefly show
         // the previous row's data on a recycled holder.

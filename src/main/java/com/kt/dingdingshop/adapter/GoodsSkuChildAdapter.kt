@@ -14,7 +14,7 @@ import com.kt.dingdingshop.bean.ParameterEntity
 class GoodsSkuChildAdapter(val outPosition: Int,list: List<ParameterEntity>) :
     BaseQuickAdapter<ParameterEntity, BaseViewHolder>(
         R.layout.item_goods_sku_child,
-        list
+        list.toMutableList()
     ) {
 
 

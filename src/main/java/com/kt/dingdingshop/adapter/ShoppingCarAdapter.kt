@@ -51,13 +51,13 @@ class ShoppingCarAdapter : BaseMultiItemQuickAdapter<ShoppingCarBean, BaseViewHo
             when (item.goodsType) {
                 1 -> {
                     //卡面商品
-                    holder.setText(R.id.actual_price_tv, item.actualPriceStr)
-                    holder.setText(R.id.label_tv, item.cardDiscount)
+                    holder.setText(R.id.actual_price_tv, item.getActualPriceStr())
+                    holder.setText(R.id.label_tv, item.getCardDiscount())
                 }
                 2 -> {
                     //补贴商品
                     holder.setText(R.id.label_tv, "补贴价")
-                    holder.setText(R.id.actual_price_tv, item.discountPriceStr)
+                    holder.setText(R.id.actual_price_tv, item.getDiscountPriceStr())
                 }
             }
         } else if (holder.itemViewType == 1)  {

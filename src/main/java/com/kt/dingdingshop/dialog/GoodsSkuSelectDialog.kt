@@ -58,7 +58,7 @@ class GoodsSkuSelectDialog(
     /***
      * 最里层的数据 及赋值
      */
-    val outMap = mutableMapOf<String, List<ParameterEntity>>()
+    val outMap = mutableMapOf<String, MutableList<ParameterEntity>>()
 
     override fun onCreate() {
         super.onCreate()

@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit
 object ApiFactory {
     private val authInterceptor = Interceptor { chain ->
         val original = chain.request()
-        val originalHttpUrl = original.url()
+        val originalHttpUrl = original.url
         val url = originalHttpUrl.newBuilder().build()
         val finalRequest = chain.request().newBuilder()
             .addHeader("platform", "android")
@@ -36,7 +36,7 @@ object ApiFactory {
     fun retrofit(): Retrofit {
         return Retrofit.Builder()
             .client(tmdbClient)
-            .baseUrl("http://api.shop.example")
+            .baseUrl(System.getProperty("api.base.url", "http://api.shop.example"))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(ResponseConvertFactory(GsonConverterFactory.create()))
             .build()
@@ -45,7 +45,7 @@ object ApiFactory {
     fun noExceptionretrofit(): Retrofit {
         return Retrofit.Builder()
             .client(tmdbClient)
-            .baseUrl("http://api.shop.example")
+            .baseUrl(System.getProperty("api.base.url", "http://api.shop.example"))
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .build()

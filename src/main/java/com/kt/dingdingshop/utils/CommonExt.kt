@@ -125,6 +125,15 @@ fun passToDouble(d: Double): String {
     return "%.2f".format(d)
 }
 
+@JvmName("changeAlphaExt") fun Int.changeAlpha(fraction: Float) = changeAlpha(this, fraction)
+@JvmName("passToDoubleExt") fun Double.passToDouble() = passToDouble(this)
+@JvmName("formatToNoZeroExt") fun Double.formatToNoZero() = formatToNoZero(this)
+@JvmName("subZeroAndDotExt") fun String.subZeroAndDot() = subZeroAndDot(this)
+@JvmName("formatToPointNumExt") fun Int.formatToPointNum() = formatToPointNum(this)
+@JvmName("formatToPointNumExt") fun Double.formatToPointNum() = formatToPointNum(this)
+@JvmName("getCountdownExt") fun Long.getCountdown() = getCountdown(this)
+@JvmName("getCountdown1Ext") fun Long.getCountdown1() = getCountdown1(this)
+
 /**
  * 将类似 1000 导成为1,000
  */

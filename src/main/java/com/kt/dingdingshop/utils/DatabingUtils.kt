@@ -115,6 +115,10 @@ fun setCircleUrl(image: ImageView, url: String?) {
 }
 
 
+@JvmName("setCircleUrlExt") fun ImageView.setCircleUrl(url: String?) = setCircleUrl(this, url)
+@JvmName("setImageUrlExt") fun ImageView.setImageUrl(url: String?) = setImageUrl(this, url)
+@JvmName("setRoundUrlExt") fun ImageView.setRoundUrl(url: String?, radio: Float) = setRoundUrl(this, url, radio)
+
 @BindingAdapter("setImageUrl")
 fun setImageUrl(image: ImageView, url: String?) {
     if (url.isNullOrEmpty()) {

@@ -83,11 +83,11 @@ class AddressEditorViewModel:ActivityViewModel(), AddressPickerDialog.AreaPicker
             val params = JsonObject()
             params.addProperty("id", id)
             ApiFactory.service.getAddressDetail(params).compose(RxUtils.mainSync())
-                .bindToLifecycle(getContext())
+                .bindToLifecycle(context)
                 .subscribe({ bean ->
                     if (bean.code == 0) {
-                        name.set(bean.getData().contact)
-                        tel.set(bean.getData().mobile)
+                        name.set(bean.data.contact)
+                        tel.set(bean.data.mobile)
                         showNormalPage()
                     } else {
                         showErrorPage()
@@ -141,19 +141,19 @@ class AddressEditorViewModel:ActivityViewModel(), AddressPickerDialog.AreaPicker
         params.addProperty("addressId", tabIds.joinToString(","))
 
         ApiFactory.service.saveAddress(params).compose(RxUtils.mainSync())
-            .bindToLifecycle(getContext())
+            .bindToLifecycle(context)
             .subscribe({ bean ->
                 if (bean.code == 0) {
                     if (type == 0) {
                         EventBus.getDefault().post(EventAddressNotify())
                     } else {
                         val intent = Intent()
-                        intent.putExtra("id", bean.getData().id)
+                        intent.putExtra("id", bean.data.id)
                         // Set before finish() so the caller receives the result.
-                        getContext().setResult(99, intent)
+                        context.setResult(99, intent)
                     }
                     stopLoadingDialog()
-                    getContext().finish()
+                    context.finish()
                 } else {
                     stopLoadingDialog()
                     ToastUtils.showShort("保存失败")
@@ -165,15 +165,15 @@ class AddressEditorViewModel:ActivityViewModel(), AddressPickerDialog.AreaPicker
     }
 
     val selectAddressClick = View.OnClickListener {
-        addressDialog = XPopup.Builder(getContext())
+        addressDialog = XPopup.Builder(context)
             .dismissOnTouchOutside(true)
             .dismissOnBackPressed(true)
             .asCustom(
                 AddressPickerDialog(
-                    getContext(),
+                    context,
                     addressBeans,
                     this@AddressEditorViewModel,
-                    selectAddressIntArray.copyOf()
+                    *selectAddressIntArray.copyOf()
                 )
             ) as AddressPickerDialog
         addressDialog!!.show()
@@ -218,21 +218,21 @@ class AddressEditorViewModel:ActivityViewModel(), AddressPickerDialog.AreaPicker
         // params is built but never sent; only parentId goes to the call.
         params.addProperty("parentId", parentId)
         ApiFactory.service.getJdAddress(parentId).compose(RxUtils.mainSync())
-            .bindToLifecycle(getContext())
+            .bindToLifecycle(context)
             .subscribe({ bean ->
                 if (bean.code == 0) {
                     when (type) {
                         0 -> {
-                            addressBeans = bean.getData()
+                            addressBeans = bean.data
                         }
                         1 -> {
-                            addressDialog?.setCityBeans(bean.getData())
+                            addressDialog?.setCityBeans(bean.data)
                         }
                         2 -> {
-                            addressDialog?.setAreaBeans(bean.getData())
+                            addressDialog?.setAreaBeans(bean.data)
                         }
                         3 -> {
-                            addressDialog?.setVillageBeans(bean.getData())
+                            addressDialog?.setVillageBeans(bean.data)
                         }
                     }
                 } else {

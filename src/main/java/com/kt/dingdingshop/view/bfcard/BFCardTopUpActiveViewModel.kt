@@ -28,7 +28,7 @@ class BFCardTopUpActiveViewModel(val callback: OnBFCardTopUpActiveCallback) : Ac
     }
 
     fun getTopUpRecharge() {
-        ApiFactory.service.topUpRecharge
+        ApiFactory.service.getTopUpRecharge()
             .compose(RxUtils.mainSync())
             .bindToLifecycle(context as LifecycleOwner)
             .subscribe({ response ->

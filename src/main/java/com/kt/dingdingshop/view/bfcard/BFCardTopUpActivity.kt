@@ -125,7 +125,7 @@ class BFCardTopUpActivity :
 
         }
         mBinding.checkbox.setOnCheckedChangeListener { buttonView, isChecked ->
-            viewModel.setCheck(isChecked)
+            viewModel.isCheck = isChecked
         }
         initRecyclerView()
         mBinding.goodsRv.addItemDecoration(SpaceItemDecoration(DensityUtil.dip2px(9f), true, 1))
@@ -172,9 +172,9 @@ class BFCardTopUpActivity :
             // Clears the old selection before setting the new one, so exactly one bean stays
             // selected. selectPosition must match the index set in onTopUpDataCallback.
             val selectBean = (adapter.data[selectPosition]) as BFCardTopUpBean
-            selectBean.setSelect(false)
+            selectBean.isSelect = false
             val clickBean = (adapter.data[position]) as BFCardTopUpBean
-            clickBean.setSelect(true)
+            clickBean.isSelect = true
             viewModel.updateExplainStr(clickBean)
             adapter.notifyDataSetChanged()
             selectPosition = position
@@ -252,7 +252,7 @@ class BFCardTopUpActivity :
             }
         }
         selectPosition = position
-        data[position].setSelect(true)
+        data[position].isSelect = true
         viewModel.updateExplainStr(data[position])
         mAdapter?.setList(data)
         viewModel.getCouponPaging()

@@ -248,7 +248,7 @@ class BFCardTopUpViewModel(val callback: OnTopUpDataCallback,val autoOfferCount:
                     XPopup.Builder(context).isDestroyOnDismiss(true).asCustom(
                         BFCardBuySuccessDialog(
                             context,
-                            "${payBean!!.prePriceNoZero}元叮叮卡",
+                            "${payBean!!.getPrePriceNoZero()}元叮叮卡",
                             "送${payBean!!.bonusPoints + (payBean!!.additionalBonusPoints)}积分",
                             "有效期至${passYmdDate(it.data)}",
                             fromType,

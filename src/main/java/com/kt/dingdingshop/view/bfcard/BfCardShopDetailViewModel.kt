@@ -54,7 +54,7 @@ class BfCardShopDetailViewModel(val goodsId: String, val onGoodsDetailDataCallba
         val jsonObject = JsonObject()
         jsonObject.addProperty("id", goodsId)
         ApiFactory.service.getGoodsDetail(jsonObject)
-            .compose(RxUtils.mainSync<BaseBean<GoodsDetailBean?>>())
+            .compose(RxUtils.mainSync<BaseBean<GoodsDetailBean>>())
             .bindToLifecycle(context)
             .subscribe({ goodsDetail ->
                 when (goodsDetail.code) {

@@ -25,7 +25,7 @@ class ShoppingBonusPointViewModel(val callback: OnGoodsCallback) : ActivityViewM
                 if (it.code == 0) {
                     // Code 0 is assumed to carry non-null data and records; a null in either
                     // throws inside the success handler.
-                    callback.onGoodsCallback(it.data!!.records!!)
+                    callback.onGoodsCallback(it.data!!.records!!.toMutableList())
                     showNormalPage()
                 } else {
                     showErrorPage()

@@ -206,7 +206,7 @@ class BiddingDetailActivity : BaseActivity<ActivityBiddingDetailBinding, Bidding
         mBinding.biddingStateIv.setImageResource(R.mipmap.ic_bidding_success_cup)
     }
 
-    override fun onBiddingTopsList(list: MutableList<BiddingDetailTopsUserBean>?) {
+    override fun onBiddingTopsList(list: List<BiddingDetailTopsUserBean>) {
         LogUtils.eTag("onBiddingTopsList", "list:${list?.size}")
         if (CollectionUtils.isEmpty(list)) {
             mBinding.offerUserLl.visibility = View.GONE
@@ -219,7 +219,7 @@ class BiddingDetailActivity : BaseActivity<ActivityBiddingDetailBinding, Bidding
         mBinding.biddingStateIv.setImageResource(R.mipmap.ic_time)
     }
 
-    override fun onBiddingComment(bean: BiddingDetailCommentBean?) {
+    override fun onBiddingComment(bean: BiddingDetailCommentBean) {
         if (bean == null) {
             mBinding.commentLl.visibility = View.GONE
         } else {
@@ -284,7 +284,7 @@ class BiddingDetailActivity : BaseActivity<ActivityBiddingDetailBinding, Bidding
         return mBinding.firstCountdown.getRemainTime()
     }
 
-    override fun onHostList(list: MutableList<HostListBean>) {
+    override fun onHostList(list: List<HostListBean>) {
         if (CollectionUtils.isEmpty(list)) {
             mBinding.danmuView.visibility = View.GONE
             return

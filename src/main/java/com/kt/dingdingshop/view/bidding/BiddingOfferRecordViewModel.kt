@@ -52,7 +52,7 @@ class BiddingOfferRecordViewModel(var id: String, val callback: OnBiddingOfferRe
                 if (t.code == 0) {
                     // Only code 0 counts as success; any other code goes to the same failure path
                     // as a network error.
-                    callback.onBiddingOfferRecordDataListener(t.data.records, isLoadMore)
+                    callback.onBiddingOfferRecordDataListener(t.data.records.toMutableList(), isLoadMore)
                 } else {
                     if (isLoadMore)
                         callback.loadMoreFail()

@@ -43,7 +43,7 @@ class BiddingPriceHistoryFragmentViewModel(val goodsId: String,
         // must be a LifecycleOwner.
         call.bindToLifecycle(context  as LifecycleOwner).subscribe({
                 given ->
-            val baseBean:BaseBean = given as BaseBean
+            val baseBean:BaseBean<BiddingPriceHistoryBean> = given as BaseBean<BiddingPriceHistoryBean>
 
             // Only code 0 updates the fields and the chart. Any other code or an error leaves the
             // previous values unchanged.

@@ -149,7 +149,7 @@ class BiddingRemainActivity : BaseActivity<ActivityBiddingRemainBinding, Bidding
             val record = o.copy()
             // Flags a price change, e.g. 100 then 105 gives newPrice true, an unchanged 100 gives
             // false.
-            record.newPrice = mData[index].currentPrice != record.currentPrice
+            record.isNewPrice = mData[index].currentPrice != record.currentPrice
             record.currentPrice = mData[index].currentPrice
             record.state = mData[index].state
             if (record.state != 0) {

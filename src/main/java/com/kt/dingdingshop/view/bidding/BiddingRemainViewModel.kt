@@ -54,7 +54,7 @@ class BiddingRemainViewModel(val goodsId: String, val callback: OnBiddingRemainD
                 if (it.code == 0) {
                     price.set((it.data as BiddingRemainBean).oriPrice.passToDouble())
                     title.set((it.data as BiddingRemainBean).title)
-                    for (record in (it.data as BiddingRemainBean).auctionPagingRespDTOS) {
+                    for (record in (it.data as BiddingRemainBean).auctionPagingRespDTOS.toMutableList()) {
                         // Every record in one reply gets the same arrival time.
                         record.firstTimeMillis = System.currentTimeMillis()
                         if (record.state != 0) {
@@ -66,7 +66,7 @@ class BiddingRemainViewModel(val goodsId: String, val callback: OnBiddingRemainD
                         }
                     }
                     callback.onBanner((it.data as BiddingRemainBean).imageList)
-                    callback.onBiddingRemainDataCallback((it.data as BiddingRemainBean).auctionPagingRespDTOS)
+                    callback.onBiddingRemainDataCallback((it.data as BiddingRemainBean).auctionPagingRespDTOS.toMutableList())
                     // The error page shows for a non-zero code or a request failure, and the
                     // loading dialog is closed in every outcome.
                     showNormalPage()

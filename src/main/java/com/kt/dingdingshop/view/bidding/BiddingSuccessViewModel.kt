@@ -100,7 +100,7 @@ class BiddingSuccessViewModel(val callback: OnBiddingSuccessDataCallback) :
      */
     interface OnBiddingSuccessDataCallback {
         fun onBiddingSuccessDataCallback(
-            list: MutableList<RecentNewsRecordBean>,
+            list: List<RecentNewsRecordBean>,
             isLoadMore: Boolean
         )
 

@@ -6,5 +6,5 @@ import com.kt.dingdingshop.bean.BiddingPriceHistoryListBean
  * Receives the price history used to draw a line chart.
  */
 interface InitChart {
-    fun intLineChart(data: MutableList<BiddingPriceHistoryListBean>)
+    fun intLineChart(data: List<BiddingPriceHistoryListBean>)
 }

@@ -10,7 +10,7 @@ interface OnDataFinishListener {
      * Comment records for the current page. isLoadMore tells whether to append them or replace the
      * list.
      */
-    fun onDataChangeListener(list: MutableList<BiddingCommentRecordBean>, isLoadMore: Boolean)
+    fun onDataChangeListener(list: List<BiddingCommentRecordBean>, isLoadMore: Boolean)
     fun loadMoreFail()
     fun refreshError()
 }

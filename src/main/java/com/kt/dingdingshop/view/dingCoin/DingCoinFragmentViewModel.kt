@@ -49,7 +49,7 @@ class DingCoinFragmentViewModel(
         ApiFactory.service
             .getPointsLog(params)
             .compose(RxUtils.mainSync())
-            .bindToLifecycle(getContext() as LifecycleOwner)
+            .bindToLifecycle(context as LifecycleOwner)
             .subscribe({
                 // Both a non-zero code and a network error go down the same error path, chosen by
                 // isLoadMore.

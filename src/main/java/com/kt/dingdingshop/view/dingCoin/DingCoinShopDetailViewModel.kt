@@ -61,7 +61,7 @@ class DingCoinShopDetailViewModel(val goodsId: String, val onGoodsDetailDataCall
         json.addProperty("id", goodsId)
 
         ApiFactory.service.getGoodsDetail(json).compose(RxUtils.mainSync())
-                .bindToLifecycle(getContext() as LifecycleOwner)
+                .bindToLifecycle(context as LifecycleOwner)
                 .subscribe({
                     // Code 0 fills the page, 60000001 shows a toast and closes the screen, any
                     // other code shows the error page; the loading dialog is stopped in every
@@ -104,7 +104,7 @@ class DingCoinShopDetailViewModel(val goodsId: String, val onGoodsDetailDataCall
                         }
                         60000001->{
                             ToastUtils.showShort("该商品已下架")
-                            getContext().finish()
+                            context.finish()
                         }
                         else -> showErrorPage()
                     }
@@ -175,8 +175,8 @@ class DingCoinShopDetailViewModel(val goodsId: String, val onGoodsDetailDataCall
      * and skuS are read without a null check.
      */
     val buyClick = View.OnClickListener {
-        XPopup.Builder(getContext()).hasNavigationBar(true)
-                .asCustom(GoodsSkuSelectDialog(getContext(),
+        XPopup.Builder(context).hasNavigationBar(true)
+                .asCustom(GoodsSkuSelectDialog(context,
                         goodsDetailBean?.image!!,
                         vipPrice.get()!!,
                         goodsParams.get()!!,

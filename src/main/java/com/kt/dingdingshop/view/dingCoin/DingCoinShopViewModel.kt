@@ -68,10 +68,10 @@ class DingCoinShopViewModel : ActivityViewModel() {
     }
 
     val tagClick3 = View.OnClickListener {
-        XPopup.Builder(getContext())
+        XPopup.Builder(context)
                 .isDestroyOnDismiss(true)
                 .dismissOnTouchOutside(false)
-                .asCustom(SelectPriceDialog(priceStart, priceEnd, getContext()) { priceStart: String, priceEnd: String ->
+                .asCustom(SelectPriceDialog(priceStart, priceEnd, context) { priceStart: String, priceEnd: String ->
                     tagState1.set(0)
                     // Saving a price range keeps the current sales state, so both filters combine
                     // in the next request.
@@ -114,7 +114,7 @@ class DingCoinShopViewModel : ActivityViewModel() {
         }
         ApiFactory.service.getDingCoinShopList(json)
                 .compose(RxUtils.mainSync())
-                .bindToLifecycle(getContext() as LifecycleOwner)
+                .bindToLifecycle(context as LifecycleOwner)
                 .subscribe({
                     if (it.code == 0) {
                         val bFCardShopBean = it.data as BFCardShopBean
@@ -140,7 +140,7 @@ class DingCoinShopViewModel : ActivityViewModel() {
         // Uses noExceptionservice and shows the account's shoppingPoints in giftPoints as text.
         ApiFactory.noExceptionservice.getPointAccount(json)
                 .compose(RxUtils.mainSync())
-                .bindToLifecycle(getContext() as LifecycleOwner)
+                .bindToLifecycle(context as LifecycleOwner)
                 .subscribe({
                     if (it.code == 0) {
                         val data = it.data as UserInfoPointsBean
@@ -158,7 +158,7 @@ class DingCoinShopViewModel : ActivityViewModel() {
 
 
     interface OnBFCardShopCallback {
-        fun refreshData(data: MutableList<BFCardShopBean.BFCardShopItem>, isLoadMore: Boolean)
+        fun refreshData(data: List<BFCardShopBean.BFCardShopItem>, isLoadMore: Boolean)
     }
 
 }

@@ -50,7 +50,7 @@ class CardDiscountViewModel(val callback: OnCardDiscountCallback) : ActivityView
                 // alike.
                 if (it.code == 0) {
                     val data = it.data as MallGoodsBean
-                    callback.onCardDiscountCallback(data.records, isLoadMore)
+                    callback.onCardDiscountCallback(data.records.toMutableList(), isLoadMore)
                     showNormalPage()
                 } else {
                     showErrorPage()

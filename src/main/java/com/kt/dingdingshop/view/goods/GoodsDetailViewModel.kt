@@ -226,7 +226,7 @@ class GoodsDetailViewModel(val type: Int, val goodsId: String, val onGoodsDetail
         ApiFactory.service.addShoppingCar(jsonObject)
                 .compose(RxUtils.mainSync())
                 .bindToLifecycle(context)
-                .subscribe({ baseBean: BaseBean<Any?> ->
+                .subscribe({ baseBean: BaseBean<Any> ->
                     if (baseBean.code == 0) {
                         ToastUtils.showShort("加入购物车成功")
                         EventBus.getDefault().post(EventAddCarSuccess())
@@ -402,7 +402,7 @@ class GoodsDetailViewModel(val type: Int, val goodsId: String, val onGoodsDetail
             ApiFactory.service.checkOneVip(jsonObject)
                     .compose(RxUtils.mainSync())
                     .bindToLifecycle(context)
-                    .subscribe({ baseBean: BaseBean<Boolean?> ->
+                    .subscribe({ baseBean: BaseBean<com.kt.dingdingshop.bean.OrderPreviewBean> ->
                         if (baseBean.code == 0) {
                             ARouter.getInstance().build("/dingdingshop/order/preview").withString("json", jsonObject.toString()).withInt("refType", 4).navigation()
                         } else {
@@ -419,6 +419,6 @@ class GoodsDetailViewModel(val type: Int, val goodsId: String, val onGoodsDetail
     }
 
     interface OnGoodsDetailDataCallback {
-        fun onGoodsDetailDataCallback(data: GoodsDetailBean?)
+        fun onGoodsDetailDataCallback(data: GoodsDetailBean)
     }
 }

@@ -34,7 +34,7 @@ class GoodsSiftActivity : BaseActivity<ActivityGoodsSiftBinding, GoodsSiftViewMo
         return 8
     }
 
-    override fun createViewModel(): GoodsSiftViewModel? {
+    override fun createViewModel(): GoodsSiftViewModel {
         return GoodsSiftViewModel(this)
     }
 

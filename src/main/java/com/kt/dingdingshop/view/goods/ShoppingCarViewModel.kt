@@ -26,7 +26,7 @@ class ShoppingCarViewModel(val callback: OnShoppingCarDataCallback) : ActivityVi
     val totalMoney: ObservableField<String> = ObservableField("0")
 
     interface OnShoppingCarDataCallback {
-        fun getCarListCallback(mData: List<ShoppingCarBean>)
+        fun getCarListCallback(mData: MutableList<ShoppingCarBean>)
         fun updateGoodsCount(position: Int, buyCount: Int)
         fun deleteResult(position: Int)
         fun deleteInvalid()
@@ -54,7 +54,7 @@ class ShoppingCarViewModel(val callback: OnShoppingCarDataCallback) : ActivityVi
     fun getShoppingCarList() {
         ApiFactory.service.getCarListAll()
             .compose(RxUtils.mainSync())
-            .bindToLifecycle(getContext() as LifecycleOwner)
+            .bindToLifecycle(context as LifecycleOwner)
             .subscribe({
                 // The list is rebuilt from scratch on every success, so the callback receives the
                 // whole cart rather than a delta.
@@ -101,7 +101,7 @@ class ShoppingCarViewModel(val callback: OnShoppingCarDataCallback) : ActivityVi
         param.add("ids", ids)
         ApiFactory.service.deleteCarGoods(param)
             .compose(RxUtils.mainSync())
-            .bindToLifecycle(getContext() as LifecycleOwner)
+            .bindToLifecycle(context as LifecycleOwner)
             .subscribe({
                 if (it.code == 0) {
                     // A position of -1 means the request removed all unavailable goods at once
@@ -134,7 +134,7 @@ class ShoppingCarViewModel(val callback: OnShoppingCarDataCallback) : ActivityVi
         param.addProperty("skuId", skuId)
         ApiFactory.service.updateCartGoodsCount(param)
             .compose(RxUtils.mainSync())
-            .bindToLifecycle(getContext() as LifecycleOwner)
+            .bindToLifecycle(context as LifecycleOwner)
             .subscribe({
                 if (it.code == 0) {
                     // The local count changes only after the server accepts it, so a failed
@@ -157,7 +157,7 @@ class ShoppingCarViewModel(val callback: OnShoppingCarDataCallback) : ActivityVi
         // cart still loads for non-VIP users.
         ApiFactory.noExceptionservice.checkVip(param)
             .compose(RxUtils.mainSync())
-            .bindToLifecycle(getContext() as LifecycleOwner)
+            .bindToLifecycle(context as LifecycleOwner)
             .subscribe({
                 if (it.code == 0) {
                     isVip.set(it.data)

@@ -21,7 +21,7 @@ class SubsidyDiscountViewModel(val callback: OnSubsidyDiscountCallback) : Activi
     fun getDiscountList() {
         ApiFactory.service.getDiscountList()
             .compose(RxUtils.mainSync())
-            .bindToLifecycle(getContext() as LifecycleOwner)
+            .bindToLifecycle(context as LifecycleOwner)
             .subscribe({
                 // Only records from the first page are passed on; no further pages are requested
                 // here.

@@ -126,7 +126,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>() {
         }
 
         mBinding.checkbox.setOnCheckedChangeListener { buttonView, isChecked ->
-            viewModel.setCheck(isChecked)
+            viewModel.isCheck = isChecked
         }
     }
 

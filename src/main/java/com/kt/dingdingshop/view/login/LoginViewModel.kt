@@ -108,7 +108,7 @@ class LoginViewModel : ActivityViewModel() {
         `object`.addProperty("mobile", phone.get())
         // bindToLifecycle requires context to be a LifecycleOwner. The subscription is disposed
         // with it, so callbacks stop after the screen is destroyed.
-        ApiFactory.service.login(`object`).compose(RxUtils.mainSync<BaseBean<LoginBean?>>())
+        ApiFactory.service.login(`object`).compose(RxUtils.mainSync<BaseBean<LoginBean>>())
             .bindToLifecycle(context as LifecycleOwner)
             .subscribe({ data ->
                 if (data.code == 0) {
@@ -177,7 +177,7 @@ class LoginViewModel : ActivityViewModel() {
         `object`.addProperty("opToken", opToken)
         `object`.addProperty("operator", operator)
         ApiFactory.service.oneClickLogin(`object`)
-            .compose(RxUtils.mainSync<BaseBean<LoginBean?>>())
+            .compose(RxUtils.mainSync<BaseBean<LoginBean>>())
             .bindToLifecycle(context as LifecycleOwner)
             .subscribe({ data ->
                 if (data.code == 0) {
@@ -234,7 +234,7 @@ class LoginViewModel : ActivityViewModel() {
         `object`.addProperty("bindType", 2)
         `object`.addProperty("appleToken", wxCode)
         ApiFactory.service.doThirdLogin(`object`)
-            .compose(RxUtils.mainSync<BaseBean<LoginBean?>>())
+            .compose(RxUtils.mainSync<BaseBean<LoginBean>>())
             .bindToLifecycle(context as LifecycleOwner)
             .subscribe(
                 { data ->
@@ -318,7 +318,7 @@ class LoginViewModel : ActivityViewModel() {
         `object`.addProperty("code", code.get())
         `object`.addProperty("mobile", phone.get())
         ApiFactory.service.doThirdLogin(`object`)
-            .compose(RxUtils.mainSync<BaseBean<LoginBean?>>())
+            .compose(RxUtils.mainSync<BaseBean<LoginBean>>())
             .bindToLifecycle(context as LifecycleOwner)
             .subscribe(
                 { data ->

@@ -235,7 +235,7 @@ class BiddingGoodsFragment : BaseFragment<FragmentBiddingGoodsBinding, BiddingGo
                         // This flag is true only when the price actually moved, so the adapter can
                         // highlight a change. An unchanged price clears any earlier highlight on
                         // the next tick.
-                        record.newPrice = !(mData[tmpPos].currentPrice == record.currentPrice)
+                        record.isNewPrice = !(mData[tmpPos].currentPrice == record.currentPrice)
                         record.currentPrice = mData[tmpPos].currentPrice
                         record.state = mData[tmpPos].state
                         // A non-zero state takes the bidder and join-time fields. State 0 takes

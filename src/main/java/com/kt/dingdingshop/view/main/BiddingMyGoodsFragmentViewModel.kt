@@ -122,7 +122,7 @@ class BiddingMyGoodsFragmentViewModel(
             .compose(RxUtils.mainSync())
             .subscribe({
                 if (it.code == 0) {
-                    onGoodsDataListener.onDiffDataListener(it.data)
+                    onGoodsDataListener.onDiffDataListener(it.data.toMutableList())
                 }
             }, {
                 LogUtils.eTag("getRefreshListError", it.message)

@@ -180,7 +180,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeFragmentViewModel>() 
             dataChange(it)
         })
         viewModel?.mallGoodsList?.observe(this, Observer {
-            discount(it)
+            discount(it.toMutableList())
         })
         viewModel?.timeSpanEvent?.observe(this, Observer {
             time(it)
@@ -260,12 +260,12 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeFragmentViewModel>() 
             data.goodMallChosens.get(0).apply {
                 mBinding?.sift1Iv!!.setImageUrl(image)
                 mBinding?.sift1PriceTv?.text = passToDouble(salePrice)
-                mBinding?.sift1OriPriceTv?.text = marketPrice1
+                mBinding?.sift1OriPriceTv?.text = getMarketPrice1()
             }
             data.goodMallChosens.get(1).apply {
                 mBinding?.sift2Iv!!.setImageUrl(image)
                 mBinding?.sift2PriceTv?.text = passToDouble(salePrice)
-                mBinding?.sift2OriPriceTv?.text = marketPrice1
+                mBinding?.sift2OriPriceTv?.text = getMarketPrice1()
             }
         }
         //逛订顶会员精选
@@ -273,7 +273,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeFragmentViewModel>() 
             data.cardDiscounts.get(0).apply {
                 mBinding?.discount1Iv!!.setImageUrl(image)
                 mBinding?.discount1PriceTv?.text = passToDouble(salePrice)
-                mBinding?.discount1OriPriceTv?.text = marketPrice1
+                mBinding?.discount1OriPriceTv?.text = getMarketPrice1()
                 // The label shows the vip discount with trailing zeros and the dot removed by
                 // subZeroAndDot.
                 mBinding?.discountLabel1Stv?.text ="抵${passToDouble(vipDiscount).subZeroAndDot()}元"
@@ -281,7 +281,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeFragmentViewModel>() 
             data.cardDiscounts.get(1).apply {
                 mBinding?.discount2Iv!!.setImageUrl(image)
                 mBinding?.discount2PriceTv?.text = passToDouble(salePrice)
-                mBinding?.discount2OriPriceTv?.text = marketPrice1
+                mBinding?.discount2OriPriceTv?.text = getMarketPrice1()
                 mBinding?.discountLabel2Stv?.text ="抵${passToDouble(vipDiscount).subZeroAndDot()}元"
             }
         }

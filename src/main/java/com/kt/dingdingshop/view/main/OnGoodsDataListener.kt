@@ -9,6 +9,6 @@ import com.kt.dingdingshop.bean.BiddingRefreshBean
 interface OnGoodsDataListener {
     fun loadMoreFail()
     fun onGoodsDataListener(mData: List<BiddingGoodsRecord>, isLoadMore: Boolean)
-    fun onDiffDataListener(mData: MutableList<BiddingRefreshBean>?)
+    fun onDiffDataListener(mData: List<BiddingRefreshBean>)
     fun refreshError()
 }

@@ -112,7 +112,7 @@ class ShoppingFragment : BaseFragment<FragmentShoppingBinding, ShoppingFragmentV
     }
 
     override fun onFirstIndicatorListener(list: List<MallCatalogBean>) {
-        shoppingFirstTitleAdapter = ShoppingFirstTitleAdapter(list)
+        shoppingFirstTitleAdapter = ShoppingFirstTitleAdapter(list.toMutableList())
         mBinding?.shoppingFirstRv?.adapter = shoppingFirstTitleAdapter
         shoppingFirstTitleAdapter?.selectPosition = 0
         shoppingFirstTitleAdapter?.setOnItemClickListener { _, _, position ->
@@ -185,7 +185,7 @@ class ShoppingFragment : BaseFragment<FragmentShoppingBinding, ShoppingFragmentV
             // A page shorter than the view model's page size is taken as the last page of this
             // category. For example, with a size of 20, a page of 7 items ends loading and offers
             // the next category.
-            if (list.size < viewModel!!.getSize()) {
+            if (list.size < viewModel!!.size) {
                 mBinding?.refreshLayout?.finishLoadMore()
                 mallCatalogGoodsAdapter.loadMoreModule.loadMoreEnd(true)
                 val catTitle = getNextCat()
@@ -220,7 +220,7 @@ class ShoppingFragment : BaseFragment<FragmentShoppingBinding, ShoppingFragmentV
             }
             // The same end-of-category rule applies to a first page; an empty list (size 0) always
             // counts as the last page and still offers the next category.
-            if (list.size < viewModel?.getSize()!!) {
+            if (list.size < viewModel?.size!!) {
                 mallCatalogGoodsAdapter.loadMoreModule.loadMoreEnd(true)
                 mBinding?.refreshLayout?.finishLoadMore()
                 val catTitle = getNextCat()

@@ -38,7 +38,7 @@ class MessageFragmentViewModel(val callback: OnMessageCallback) : FragmentViewMo
                 // Only code 0 counts as success; any other code and any stream error both go to
                 // refreshError.
                 if (it.code == 0) {
-                    callback.onMessageCallback(it.data)
+                    callback.onMessageCallback(it.data.toMutableList())
                 } else {
                     callback.refreshError()
                 }

@@ -41,7 +41,7 @@ class OrderCommentActivity: BaseActivity<ActivityOrderCommentBinding, OrderComme
     private val orderCommentAdapter: PickPhotoAdapter by lazy {
         // The list starts with one type-1 placeholder, the "add photo" cell; tapping it opens the
         // picker, any other type opens the preview.
-        val data = mutableListOf(ImageBean(type = 1, url = ""))
+        val data = mutableListOf(ImageBean(type = 1, fileUrl = ""))
         PickPhotoAdapter(data, R.mipmap.ic_place_hold_photo)
     }
 

@@ -346,7 +346,7 @@ class OrderDetailGoodsViewModel(val id: String, val callback: OnOrderDetailCallb
                                 payText.set("已付款")
                                 btnText.set("")
                                 isShowPayInfo.set(true)
-                                payTime.set(it.data.payTimeString)
+                                payTime.set(it.data.getPayTimeString())
                                 setPayType(it.data.payType)
                             }
 
@@ -369,7 +369,7 @@ class OrderDetailGoodsViewModel(val id: String, val callback: OnOrderDetailCallb
                                 payText.set("已付款")
                                 btnText.set("确认收货")
                                 isShowPayInfo.set(true)
-                                payTime.set(it.data.payTimeString)
+                                payTime.set(it.data.getPayTimeString())
                                 setPayType(it.data.payType)
                             }
 
@@ -394,7 +394,7 @@ class OrderDetailGoodsViewModel(val id: String, val callback: OnOrderDetailCallb
                                 payText.set("已付款")
                                 btnText.set("")
                                 isShowPayInfo.set(true)
-                                payTime.set(it.data.payTimeString)
+                                payTime.set(it.data.getPayTimeString())
                                 setPayType(it.data.payType)
                             }
                             3 -> {
@@ -416,7 +416,7 @@ class OrderDetailGoodsViewModel(val id: String, val callback: OnOrderDetailCallb
                                 payText.set("已付款")
                                 btnText.set("立即评价")
                                 isShowPayInfo.set(true)
-                                payTime.set(it.data.payTimeString)
+                                payTime.set(it.data.getPayTimeString())
                                 setPayType(it.data.payType)
                             }
                             4 -> {
@@ -438,7 +438,7 @@ class OrderDetailGoodsViewModel(val id: String, val callback: OnOrderDetailCallb
                                 payText.set("已付款")
                                 btnText.set("")
                                 isShowPayInfo.set(true)
-                                payTime.set(it.data.payTimeString)
+                                payTime.set(it.data.getPayTimeString())
                                 setPayType(it.data.payType)
                             }
 
@@ -467,7 +467,7 @@ class OrderDetailGoodsViewModel(val id: String, val callback: OnOrderDetailCallb
                                 }
                                 btnText.set("")
                                 isShowPayInfo.set(true)
-                                payTime.set(it.data.payTimeString)
+                                payTime.set(it.data.getPayTimeString())
                                 setPayType(it.data.payType)
                             }
 
@@ -522,7 +522,7 @@ class OrderDetailGoodsViewModel(val id: String, val callback: OnOrderDetailCallb
                                 .withString("createTime", it.data.createTime)
                                 .withString("orderId", it.data.id)
                                 .withString("money", passToDouble(it.data.totalActual))
-                                .withString("stateStr", it.data.stateStr)
+                                .withString("stateStr", it.data.getStateStr())
                                 .navigation()
                         }
                         // This runs only after the whole response has been applied. An exception

@@ -85,7 +85,7 @@ class OrderListFragmentViewModel(val type: String, val index: Int, val callback:
         jsonObject.add("params", params)
         ApiFactory.service.getOrderList(jsonObject)
             .compose(RxUtils.mainSync())
-            .bindToLifecycle(getContext())
+            .bindToLifecycle(context)
             .subscribe(
                 {
                     // Only code 0 counts as success. Any other code is reported like a network

@@ -44,7 +44,7 @@ class OrderLogisticsViewModel(val orderId: String) : ActivityViewModel() {
     }
 
     val copyClick: View.OnClickListener = View.OnClickListener {
-        copyContentToClipboard(id, getContext())
+        copyContentToClipboard(id, context)
         ToastUtils.showShort("复制成功")
     }
 
@@ -56,7 +56,7 @@ class OrderLogisticsViewModel(val orderId: String) : ActivityViewModel() {
             orderExpressDataBean.position = index
             items.add(orderExpressDataBean)
         }
-        logisticsState.set(data.stateName)
+        logisticsState.set(data.getStateName())
         logisticsCompany.set("承运来源：${data.name}")
         logisticsId.set("运单编号：${data.nu}")
         logisticsGoodsImage.set(data.image)
@@ -71,7 +71,7 @@ class OrderLogisticsViewModel(val orderId: String) : ActivityViewModel() {
         jsonObject.addProperty("id", orderId)
         ApiFactory.service.getOrderExpress(jsonObject)
             .compose(RxUtils.mainSync())
-            .bindToLifecycle(getContext())
+            .bindToLifecycle(context)
             .subscribe(
                 {
                     if (it.code == 0) {
@@ -80,7 +80,7 @@ class OrderLogisticsViewModel(val orderId: String) : ActivityViewModel() {
                             orderExpressDataBean.position = index
                             items.add(orderExpressDataBean)
                         }
-                        logisticsState.set(it.data.stateName)
+                        logisticsState.set(it.data.getStateName())
                         logisticsCompany.set("承运来源：${it.data.name}")
                         logisticsId.set("运单编号：${it.data.nu}")
                         logisticsGoodsImage.set(it.data.image)

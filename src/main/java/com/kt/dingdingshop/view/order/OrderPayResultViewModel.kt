@@ -22,14 +22,14 @@ class OrderPayResultViewModel : ActivityViewModel() {
      */
     val toOrderDetailClick: View.OnClickListener = View.OnClickListener {
         ARouter.getInstance().build("/dingdingshop/order/detail/goods").withString("id",orderId.get()).navigation()
-        getContext().finish()
+        context.finish()
     }
 
     val toOrderListClick: View.OnClickListener = View.OnClickListener {
         // showMyWelfare is true only when the label set by the activity is the 叮叮卡 deduction one,
         // i.e. payType 4. Changing that label text breaks this check.
         ARouter.getInstance().build("/dingdingshop/order/list").withBoolean("showMyWelfare",payType.get() == "叮叮卡抵扣").navigation()
-        getContext().finish()
+        context.finish()
     }
 
 }

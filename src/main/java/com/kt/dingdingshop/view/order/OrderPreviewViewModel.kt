@@ -427,7 +427,7 @@ class OrderPreviewViewModel(val refType: Int, val json: JsonObject, val callback
                         .withString("createTime", it.data.createTime)
                         .withString("orderId", it.data.id)
                         .withString("money", it.data.totalActual.passToDouble())
-                        .withString("stateStr", it.data.stateStr)
+                        .withString("stateStr", it.data.getStateStr())
                         .navigation()
                     // The result page replaces this screen on success. On a non-zero code the user
                     // stays here with a toast.

@@ -66,7 +66,7 @@ class GetPointByAdActivity : BaseActivity<ActivityGetPointByAdBinding,GetPointBy
             .setRewardAmount(20)  //奖励的数量
             //模板广告宽高
             .setExpressViewAcceptedSize(UIUtils.getScreenWidthDp(this).toFloat(),UIUtils.getHeight(this).toFloat())
-            .setUserID(getUserId())
+            .setUserID(com.kt.dingdingshop.utils.getUserId())
             .setOrientation(1)
             .build(), object :TTAdNative.RewardVideoAdListener{
                 override fun onError(code: Int, msg: String?) {

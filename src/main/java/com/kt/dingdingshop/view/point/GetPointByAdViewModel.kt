@@ -38,7 +38,7 @@ class GetPointByAdViewModel : ActivityViewModel() {
         }
         // Always asks for page 1 with up to 99 entries; a non-zero code or a network error leaves
         // video unchanged with no message.
-        ApiFactory.service.getAdVideoList(json).compose(RxUtils.mainSync()).bindToLifecycle(getContext() as LifecycleOwner).subscribe({
+        ApiFactory.service.getAdVideoList(json).compose(RxUtils.mainSync()).bindToLifecycle(context as LifecycleOwner).subscribe({
             if (it.code == 0) {
                 video.value = it.data
             }
@@ -55,7 +55,7 @@ class GetPointByAdViewModel : ActivityViewModel() {
         val json = JsonObject().apply {
             addProperty("id", id)
         }
-        ApiFactory.service.checkAdVideo(json).compose(RxUtils.mainSync()).bindToLifecycle(getContext() as LifecycleOwner).subscribe({
+        ApiFactory.service.checkAdVideo(json).compose(RxUtils.mainSync()).bindToLifecycle(context as LifecycleOwner).subscribe({
             if (it.code == 0) {
                 callBack()
             } else {
@@ -77,12 +77,12 @@ class GetPointByAdViewModel : ActivityViewModel() {
         val json = JsonObject().apply {
             addProperty("id", id)
         }
-        ApiFactory.service.addPointsByAdVideo(json).compose(RxUtils.mainSync()).bindToLifecycle(getContext() as LifecycleOwner).subscribe({
+        ApiFactory.service.addPointsByAdVideo(json).compose(RxUtils.mainSync()).bindToLifecycle(context as LifecycleOwner).subscribe({
             if (it.code == 0) {
                 EventBus.getDefault().post(EventTopUpSuccess())
                 callBack()
                 // The dialog shows the caller's points value, not a value from the response.
-                XPopup.Builder(getContext()).isDestroyOnDismiss(true).asCustom(AdVideoPointsSuccessDialog(getContext(), points)).show()
+                XPopup.Builder(context).isDestroyOnDismiss(true).asCustom(AdVideoPointsSuccessDialog(context, points)).show()
             }
         }, {
 

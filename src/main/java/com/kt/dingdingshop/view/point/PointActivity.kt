@@ -41,7 +41,7 @@ class PointActivity : BaseActivity<ActivityPointBinding, PointViewModel>() {
 
     override fun setUpView() {
         super.setUpView()
-        getMBinding().toolbar.setNavigationOnClickListener {
+        mBinding.toolbar.setNavigationOnClickListener {
             onBackPressed()
         }
         // Tab 0 is income and tab 1 is expense, matching the type passed to
@@ -67,7 +67,7 @@ class PointActivity : BaseActivity<ActivityPointBinding, PointViewModel>() {
                     setOnClickListener {
                         // Tapping a title moves the pager, and ViewPagerHelper.bind keeps the
                         // indicator in step when the user swipes.
-                        getMBinding().vp.currentItem = index
+                        mBinding.vp.currentItem = index
                     }
                 }
             }
@@ -85,9 +85,9 @@ class PointActivity : BaseActivity<ActivityPointBinding, PointViewModel>() {
         }
         // The navigator is attached before bind, and the adapter is set after, from the same
         // titles list.
-        getMBinding().indicator.navigator = mCommonNavigator
-        ViewPagerHelper.bind(getMBinding().indicator, getMBinding().vp)
-        getMBinding().vp.adapter = BaseFragmentAdapter(supportFragmentManager, fragments, titles)
+        mBinding.indicator.navigator = mCommonNavigator
+        ViewPagerHelper.bind(mBinding.indicator, mBinding.vp)
+        mBinding.vp.adapter = BaseFragmentAdapter(supportFragmentManager, fragments, titles)
     }
 
     override fun getLayoutId(): Int = R.layout.activity_point
@@ -106,7 +106,7 @@ class PointActivity : BaseActivity<ActivityPointBinding, PointViewModel>() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun topUpBFCardEvent(event: EventTopUpSuccess) {
-        getViewModel().getUserPoints()
+        viewModel.getUserPoints()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -116,17 +116,17 @@ class PointActivity : BaseActivity<ActivityPointBinding, PointViewModel>() {
         if (requestCode == 100) {
             when (resultCode) {
                 200 -> { // 不弹优惠券dialog
-                    getViewModel().showActivityDialog(false, null)
+                    viewModel.showActivityDialog(false, null)
                 }
                 300 -> { // 弹优惠券dialog
                     // A missing intent or an empty "json" extra still shows the coupon dialog,
                     // just with a null bean.
                     val json = if (data != null) data.getStringExtra("json") else null
                     if (TextUtils.isEmpty(json)) {
-                        getViewModel().showActivityDialog(true, null)
+                        viewModel.showActivityDialog(true, null)
                     } else {
                         var beanList = GsonUtils.fromJson(json, CheckActivityCouponBean::class.java)
-                        getViewModel().showActivityDialog(true, beanList)
+                        viewModel.showActivityDialog(true, beanList)
                     }
                 }
 

@@ -52,7 +52,7 @@ class PointFragmentViewModel(val type: Int, val callback: OnPointsLogDataCallbac
         json.add("params", param)
         ApiFactory.service.getPointsLog(json)
                 .compose(RxUtils.mainSync())
-                .bindToLifecycle(getContext() as LifecycleOwner)
+                .bindToLifecycle(context as LifecycleOwner)
                 .subscribe({
                     if (it.code == 0) {
                         // The response data is cast to MyPointsLogBean, so any other payload type

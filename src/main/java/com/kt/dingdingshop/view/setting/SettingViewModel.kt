@@ -84,7 +84,7 @@ class SettingViewModel : ActivityViewModel(), TakePhotoDialog.OnDialogShowListen
 
     //退出登录
     val loginOutClick = View.OnClickListener {
-        XPopup.Builder(getContext())
+        XPopup.Builder(context)
             .dismissOnBackPressed(true)
             .dismissOnTouchOutside(true)
             .hasNavigationBar(true)
@@ -99,8 +99,8 @@ class SettingViewModel : ActivityViewModel(), TakePhotoDialog.OnDialogShowListen
 
     //注销
     val cancellationClick = View.OnClickListener {
-        XPopup.Builder(getContext())
-            .asCustom(CancellationDialog(getContext(), object : CancellationDialog.OnCancellationDialogListener {
+        XPopup.Builder(context)
+            .asCustom(CancellationDialog(context, object : CancellationDialog.OnCancellationDialogListener {
                 override fun onCancellationDialogListener(dialog: CancellationDialog) {
                     cancel()
                 }
@@ -148,7 +148,7 @@ class SettingViewModel : ActivityViewModel(), TakePhotoDialog.OnDialogShowListen
         // paths here close it, and updateUserInfo closes it on both of its outcomes.
         ApiFactory.service.uploadFile(filePart)
             .compose(RxUtils.mainSync())
-            .bindToLifecycle(getContext() as LifecycleOwner)
+            .bindToLifecycle(context as LifecycleOwner)
             .subscribe({
                 if (it.code == 0) {
                     // The avatar field is set from the upload result before the profile update
@@ -173,7 +173,7 @@ class SettingViewModel : ActivityViewModel(), TakePhotoDialog.OnDialogShowListen
     fun getUserInfo() {
         ApiFactory.service.getUserInfo()
             .compose(RxUtils.mainSync())
-            .bindToLifecycle(getContext() as LifecycleOwner)
+            .bindToLifecycle(context as LifecycleOwner)
             .subscribe({
                 if (it.code == 0) {
                     nickname.set((it.data as UserInfoBean).nickName)
@@ -203,7 +203,7 @@ class SettingViewModel : ActivityViewModel(), TakePhotoDialog.OnDialogShowListen
     fun updateUserInfo(jsonObject: JsonObject) {
         ApiFactory.service.updateUserInfo(jsonObject)
             .compose(RxUtils.mainSync())
-            .bindToLifecycle(getContext() as LifecycleOwner)
+            .bindToLifecycle(context as LifecycleOwner)
             .subscribe({
                 if (it.code == 0) {
                     ToastUtils.showShort("更新成功")
@@ -228,7 +228,7 @@ class SettingViewModel : ActivityViewModel(), TakePhotoDialog.OnDialogShowListen
         // always cleared even when the server cannot be reached.
         ApiFactory.service.loginOut()
             .compose(RxUtils.mainSync())
-            .bindToLifecycle(getContext() as LifecycleOwner)
+            .bindToLifecycle(context as LifecycleOwner)
             .subscribe({
                 toMain()
             }, {
@@ -242,7 +242,7 @@ class SettingViewModel : ActivityViewModel(), TakePhotoDialog.OnDialogShowListen
     fun cancel() {
         ApiFactory.service.cancel()
             .compose(RxUtils.mainSync())
-            .bindToLifecycle(getContext() as LifecycleOwner)
+            .bindToLifecycle(context as LifecycleOwner)
             .subscribe({
                 // Unlike logout, account cancellation clears the local session only on code 0;
                 // otherwise the user stays logged in and sees the server message, or a generic one
@@ -284,7 +284,7 @@ class SettingViewModel : ActivityViewModel(), TakePhotoDialog.OnDialogShowListen
      */
     private fun initPermission() {
         // Requires the hosting context to be a FragmentActivity; the cast throws otherwise.
-        val rxPermissions = RxPermissions((getContext() as FragmentActivity))
+        val rxPermissions = RxPermissions((context as FragmentActivity))
         rxPermissions.request(
             android.Manifest.permission.CAMERA,
             android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -293,15 +293,15 @@ class SettingViewModel : ActivityViewModel(), TakePhotoDialog.OnDialogShowListen
             if (granted!!) {  //申请成功
                // The photo dialog calls back into this view model through OnDialogShowListener,
                // which leads to takePhoto or selectPic.
-               XPopup.Builder(getContext())
+               XPopup.Builder(context)
                     .dismissOnTouchOutside(true)
                     .dismissOnBackPressed(true)
                     .asCustom(
-                        TakePhotoDialog(getContext(),
+                        TakePhotoDialog(context,
                         this
                     )).show()
             } else {  //申请失败
-                Toast.makeText(getContext(), "未授权权限，部分功能不能使用", Toast.LENGTH_SHORT).show()
+                Toast.makeText(context, "未授权权限，部分功能不能使用", Toast.LENGTH_SHORT).show()
             }
         }
     }
@@ -310,7 +310,7 @@ class SettingViewModel : ActivityViewModel(), TakePhotoDialog.OnDialogShowListen
      * 选择图片
      */
     private fun selectPic() {
-        PictureSelector.create(getContext() as Activity)
+        PictureSelector.create(context as Activity)
             .openGallery(PictureMimeType.ofImage())
             .imageEngine(PictureSelectGlideEngine.createGlideEngine())
             .isCamera(false)
@@ -357,7 +357,7 @@ class SettingViewModel : ActivityViewModel(), TakePhotoDialog.OnDialogShowListen
      * 拍照
      */
     private fun takePhoto() {
-        PictureSelector.create(getContext() as Activity)
+        PictureSelector.create(context as Activity)
             .openCamera(PictureMimeType.ofImage())
             .imageEngine(PictureSelectGlideEngine.createGlideEngine())
             .isWeChatStyle(true)

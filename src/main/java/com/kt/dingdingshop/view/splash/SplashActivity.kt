@@ -152,7 +152,7 @@ class SplashActivity : AppCompatActivity() {
     fun loadSplashAd(type: Int) {
         // App init runs only after agreement, whether it was given earlier or just now, so nothing
         // it starts runs before the user accepts.
-        MyApplication.getInstance().init()
+        MyApplication.instance.init()
         SplashClickEyeManager.getInstance()
         //个性化模板广告需要传入期望广告view的宽、高，单位dp，请传入实际需要的大小，
         //比如：广告下方拼接logo、适配刘海屏等，需要考虑实际广告大小
@@ -177,7 +177,7 @@ class SplashActivity : AppCompatActivity() {
                 .setCodeId(mCodeId)
                 .setImageAcceptedSize(width, height)
                 .setDownloadType(
-                    if (MyApplication.getInstance().getChannel()
+                    if (MyApplication.instance.channel
                             .equals("市场")
                     ) 1 else 0
                 )

@@ -41,7 +41,7 @@ class SuggestionDetailViewModel: ActivityViewModel() {
             .bindToLifecycle(context as LifecycleOwner)
             .subscribe({
                 if (it.code == 0){
-                    typeString.set(it.data.typeString)
+                    typeString.set(it.data.getTypeString())
                     mobile.set(it.data.mobile)
                     content.set(it.data.content)
                     reContent.set(it.data.reContent)

@@ -71,7 +71,7 @@ class VipCenterViewModel : ActivityViewModel(), OnVipCenterItemClickListener {
     fun getUserInfo() {
         // Both the page state and the loading dialog are settled here on success, server error and
         // network failure alike.
-        ApiFactory.service.userInfo
+        ApiFactory.service.getUserInfo()
             .compose(RxUtils.mainSync())
             .bindToLifecycle(context as LifecycleOwner)
             .subscribe({
@@ -109,7 +109,7 @@ class VipCenterViewModel : ActivityViewModel(), OnVipCenterItemClickListener {
     }
 
     fun getVipInfo() {
-        ApiFactory.service.vipInfo
+        ApiFactory.service.getVipInfo()
             .compose(RxUtils.mainSync())
             .bindToLifecycle(context as LifecycleOwner)
             .subscribe({
@@ -136,7 +136,7 @@ class VipCenterViewModel : ActivityViewModel(), OnVipCenterItemClickListener {
     }
 
     fun getOneMoneyGoods() {
-        ApiFactory.service.vipOneMoney
+        ApiFactory.service.getVipOneMoney()
             .compose(RxUtils.mainSync())
             .bindToLifecycle(context as LifecycleOwner)
             .subscribe({

@@ -1,0 +1,8 @@
+package com.kt.dingdingshop.bean
+
+/**
+ * Address of an uploaded file.
+ */
+data class UploadFileBean(
+    val url: String
+)

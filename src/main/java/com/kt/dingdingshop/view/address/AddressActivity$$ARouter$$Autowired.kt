@@ -1,0 +1,15 @@
+package com.kt.dingdingshop.view.address
+
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
+
+// ARouter looks this class up by name to inject the route parameters
+class `AddressActivity$$ARouter$$Autowired` : ISyringe {
+    private var serializationService: SerializationService? = null
+    override fun inject(target: Any) {
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
+        val substitute = target as AddressActivity
+        substitute.type = substitute.intent.getIntExtra("type", substitute.type)
+    }
+}

@@ -1,0 +1,17 @@
+package com.kt.dingdingshop.view.address
+
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
+
+// ARouter looks this class up by name to inject the route parameters
+class `AddressEditorActivity$$ARouter$$Autowired` : ISyringe {
+    private var serializationService: SerializationService? = null
+    override fun inject(target: Any) {
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
+        val substitute = target as AddressEditorActivity
+        // Absent extras keep the field defaults: no id (new address) and type 0.
+        substitute.id = if (substitute.intent.extras == null) substitute.id else substitute.intent.extras!!.getString("id", substitute.id)
+        substitute.type = substitute.intent.getIntExtra("type", substitute.type)
+    }
+}

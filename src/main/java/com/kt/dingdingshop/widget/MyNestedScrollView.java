@@ -1,0 +1,36 @@
+package com.kt.dingdingshop.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.core.widget.NestedScrollView;
+
+/** NestedScrollView that reports each scroll change (x, y = new scroll position) to one listener. */
+public class MyNestedScrollView extends NestedScrollView {
+
+    public interface OnScrollChangedListener {
+        void onScrollChanged(MyNestedScrollView view, int x, int y, int oldx, int oldy);
+    }
+
+    private OnScrollChangedListener onScrollChangedListener;
+
+    public MyNestedScrollView(Context context) {
+        this(context, null);
+    }
+
+    public MyNestedScrollView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setOnScrollChangedListener(OnScrollChangedListener listener) {
+        onScrollChangedListener = listener;
+    }
+
+    @Override
+    protected void onScrollChanged(int x, int y, int oldx, int oldy) {
+        super.onScrollChanged(x, y, oldx, oldy);
+        if (onScrollChangedListener != null) {
+            onScrollChangedListener.onScrollChanged(this, x, y, oldx, oldy);
+        }
+    }
+}

@@ -1,0 +1,116 @@
+// Stand-in for the shop's backend (the API server behind http/ApiService.kt): a small JDK HttpServer
+// that answers every call with the envelope {code, msg, success, data}; the work is done in Shop.
+package stub.backend;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+public final class ShopServer {
+    private final HttpServer http;
+    private final ExecutorService pool = Executors.newCachedThreadPool();
+    final Shop shop;
+
+    private ShopServer(int port, JsonObject seed) throws IOException {
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        shop = new Shop(seed);
+        shop.baseUrl = "http://127.0.0.1:" + http.getAddress().getPort();
+        http.createContext("/", this::handle);
+        http.setExecutor(pool);
+        http.start();
+    }
+
+    /** Starts on the given port (0 = a free one), seeded from the file in system property shop.data. */
+    public static ShopServer start(int port) throws IOException {
+        Path data = Path.of(System.getProperty("shop.data", "stubs/backend/shop-data.json"));
+        return new ShopServer(port, JsonParser.parseString(Files.readString(data)).getAsJsonObject());
+    }
+
+    public String baseUrl() { return shop.baseUrl; }
+
+    public void stop() { http.stop(0); pool.shutdownNow(); }
+
+    /** The last SMS code generated for a phone, or null. */
+    public String lastSmsCode(String phone) { synchronized (shop) { return shop.sms.get(phone); } }
+
+    /** Marks an unpaid order paid (what the payment provider's callback would do). */
+    public void markPaid(String orderId) { synchronized (shop) { shop.markPaid(orderId, 1); } }
+
+    /** Ships a paid order with a test express number. */
+    public void markShipped(String orderId) { synchronized (shop) { shop.ship(orderId); } }
+
+    /** Ends an auction period now and settles its result. */
+    public void endAuction(String auctionId) { synchronized (shop) { shop.endAuction(auctionId); } }
+
+    public void setReleaseSwitch(boolean on) { synchronized (shop) { shop.releaseSwitch = on; } }
+
+    public static void main(String[] args) throws IOException {
+        ShopServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+        System.out.println("Shop backend stand-in at " + s.baseUrl());
+    }
+
+    private void handle(HttpExchange ex) throws IOException {
+        try (ex) {
+            String path = ex.getRequestURI().getPath();
+            byte[] raw = ex.getRequestBody().readAllBytes();
+            if (path.startsWith("/files/")) {
+                byte[] file;
+                synchronized (shop) { file = shop.files.get(path.substring(7)); }
+                send(ex, file == null ? 404 : 200, file == null ? new byte[0] : file, "image/png");
+                return;
+            }
+            JsonObject out;
+            try {
+                Shop.Req q = new Shop.Req();
+                q.raw = raw;
+                q.type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
+                q.token = ex.getRequestHeaders().getFirst("token");
+                q.query = query(ex.getRequestURI().getRawQuery());
+                q.body = new JsonObject();
+                if (!q.type.startsWith("multipart") && raw.length > 0) {
+                    JsonElement e = JsonParser.parseString(new String(raw, StandardCharsets.UTF_8));
+                    if (e.isJsonObject()) q.body = e.getAsJsonObject();
+                }
+                synchronized (shop) { out = shop.call(path, q); }
+            } catch (RuntimeException e) {
+                e.printStackTrace();
+                out = new JsonObject();
+                out.addProperty("code", Shop.BAD_PARAM);
+                out.addProperty("msg", "参数错误: " + e);
+                out.addProperty("success", false);
+            }
+            send(ex, 200, out.toString().getBytes(StandardCharsets.UTF_8), "application/json;charset=utf-8");
+        }
+    }
+
+    private static void send(HttpExchange ex, int status, byte[] body, String type) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
+        ex.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
+        if (body.length > 0) try (OutputStream os = ex.getResponseBody()) { os.write(body); }
+    }
+
+    private static Map<String, String> query(String raw) {
+        Map<String, String> m = new HashMap<>();
+        if (raw == null) return m;
+        for (String kv : raw.split("&")) {
+            int i = kv.indexOf('=');
+            if (i > 0) m.put(URLDecoder.decode(kv.substring(0, i), StandardCharsets.UTF_8),
+                    URLDecoder.decode(kv.substring(i + 1), StandardCharsets.UTF_8));
+        }
+        return m;
+    }
+}

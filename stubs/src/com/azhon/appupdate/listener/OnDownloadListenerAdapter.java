@@ -1,0 +1,12 @@
+// Stand-in for AppUpdate (io.github.azhon:appupdate): OnDownloadListener with empty methods.
+package com.azhon.appupdate.listener;
+
+import java.io.File;
+
+public abstract class OnDownloadListenerAdapter implements OnDownloadListener {
+    @Override public void start() { }
+    @Override public void downloading(int max, int progress) { }
+    @Override public void done(File apk) { }
+    @Override public void cancel() { }
+    @Override public void error(Exception e) { }
+}
