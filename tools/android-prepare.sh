@@ -24,7 +24,7 @@ fi
 PKGS=(); RES=()
 for d in "$T"/aar/*/; do
   n=$(basename "$d")
-  out="$T/classes"; case "$n" in monitor-*|junit-*|core-1.*-alpha*) out="$T/test-classes";; esac
+  out="$T/classes"; case "$n" in monitor-*|espresso-*) out="$T/test-classes";; esac
   if [ ! -f "$d/.extracted" ]; then
     for j in "$d"/classes.jar "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qq -o "$j" -d "$out" -x "META-INF/MANIFEST.MF" 2>/dev/null || true; done
     touch "$d/.extracted"

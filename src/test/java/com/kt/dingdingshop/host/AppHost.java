@@ -1,0 +1,33 @@
+package com.kt.dingdingshop.host;
+
+import android.content.pm.ProviderInfo;
+import com.blankj.utilcode.util.UtilsFileProvider;
+import org.robolectric.Robolectric;
+import stub.backend.ShopServer;
+
+/**
+ * Host side of a run under Robolectric: one backend stand-in for the JVM, the app pointed at it through the
+ * api.base.url setting, and the content provider that the merged library manifest starts before the app
+ * (utilcodex's, which initialises Utils), since Robolectric does not install manifest providers by itself.
+ */
+public final class AppHost {
+    private static ShopServer server;
+
+    private AppHost() {}
+
+    public static synchronized ShopServer start() {
+        if (server == null) {
+            try {
+                server = ShopServer.start(0);
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+            System.setProperty("api.base.url", server.baseUrl());
+        }
+        ProviderInfo info = new ProviderInfo();
+        info.authority = "com.kt.dingdingshop.utilcode.fileprovider";
+        info.grantUriPermissions = true;
+        Robolectric.buildContentProvider(UtilsFileProvider.class).create(info);
+        return server;
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for the Umeng SDK's DeviceConfig (see UMConfigure): device identifiers from the Android settings.
+package com.umeng.commonsdk.statistics.common;
+
+import android.content.Context;
+import android.provider.Settings;
+
+public class DeviceConfig {
+    public static String getDeviceIdForGeneral(Context context) {
+        return Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+    }
+
+    public static String getMac(Context context) {
+        return "";
+    }
+}
