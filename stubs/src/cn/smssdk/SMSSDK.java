@@ -1,6 +1,6 @@
-// Stand-in for Mob SMSSDK (com.mob.sdk:SMSSDK). Sending a code always succeeds; a submitted code is checked
-// by the backend: POST {api.base.url}/api/v1/common/sms/verify with {"phone","code"}, answer envelope
-// {code,msg,success,data}, code 0 = correct. Results reach the registered handlers on a background thread.
+// Stand-in for Mob SMSSDK (com.mob.sdk:SMSSDK). The backend makes the codes: a requested code is
+// POST {api.base.url}/api/v1/common/sms/send {"mobile"}, a submitted one POST .../sms/verify {"phone","code"};
+// answer envelope {code,msg,success,data}, code 0 = done. Results reach the handlers on a background thread.
 package cn.smssdk;
 
 import org.json.JSONObject;
@@ -39,15 +39,23 @@ public class SMSSDK {
         for (EventHandler h : sHandlers) h.afterEvent(event, result, data);
     }
 
-    /** The code is "sent" (no SMS here); data false = not a smart (SMS-less) verification. */
+    /** The backend makes and logs the code; data false = not a smart (SMS-less) verification. */
     public static void getVerificationCode(String zone, String phone) {
-        new Thread(() -> deliver(EVENT_GET_VERIFICATION_CODE, RESULT_COMPLETE, false), "SMSSDK").start();
+        new Thread(() -> {
+            try {
+                JSONObject answer = post("/api/v1/common/sms/send", new JSONObject().put("mobile", phone));
+                if (answer.optInt("code", -1) == 0) deliver(EVENT_GET_VERIFICATION_CODE, RESULT_COMPLETE, false);
+                else deliver(EVENT_GET_VERIFICATION_CODE, RESULT_ERROR, new Throwable(answer.optString("msg", "send failed")));
+            } catch (Exception e) {
+                deliver(EVENT_GET_VERIFICATION_CODE, RESULT_ERROR, e);
+            }
+        }, "SMSSDK").start();
     }
 
     public static void submitVerificationCode(final String zone, final String phone, final String code) {
         new Thread(() -> {
             try {
-                JSONObject answer = postVerify(phone, code);
+                JSONObject answer = post("/api/v1/common/sms/verify", new JSONObject().put("phone", phone).put("code", code));
                 if (answer.optInt("code", -1) == 0) {
                     HashMap<String, Object> data = new HashMap<>();
                     data.put("country", zone);
@@ -62,17 +70,17 @@ public class SMSSDK {
         }, "SMSSDK").start();
     }
 
-    private static JSONObject postVerify(String phone, String code) throws Exception {
+    private static JSONObject post(String path, JSONObject json) throws Exception {
         String base = System.getProperty("api.base.url", "http://api.shop.example");
         if (base.endsWith("/")) base = base.substring(0, base.length() - 1);
-        HttpURLConnection conn = (HttpURLConnection) new URL(base + "/api/v1/common/sms/verify").openConnection();
+        HttpURLConnection conn = (HttpURLConnection) new URL(base + path).openConnection();
         try {
             conn.setRequestMethod("POST");
             conn.setConnectTimeout(10000);
             conn.setReadTimeout(10000);
             conn.setDoOutput(true);
             conn.setRequestProperty("Content-Type", "application/json; charset=utf-8");
-            byte[] body = new JSONObject().put("phone", phone).put("code", code).toString().getBytes(StandardCharsets.UTF_8);
+            byte[] body = json.toString().getBytes(StandardCharsets.UTF_8);
             try (OutputStream out = conn.getOutputStream()) {
                 out.write(body);
             }
