@@ -36,8 +36,8 @@ data class OrderDetailGoodsBean(
     }
 
     fun getPointText(): String {
-        // Membership days are seven per item, e.g. totalCount 3 gives 21 days.
-        return "送${subZeroAndDot(passToDouble(backRate))}积分和${totalCount * 7}天体验会员将在确认收货后立即到账和生效"
+        // Points and membership days are per item, e.g. totalCount 3 gives 3 x backRate points and 21 days.
+        return "送${subZeroAndDot(passToDouble(totalCount * backRate))}积分和${totalCount * 7}天体验会员将在确认收货后立即到账和生效"
     }
 
     fun isShowPointText(): Int {

@@ -108,7 +108,7 @@ class BiddingPriceHistoryFragment :
         // One label per record, and the axis maximum is the last index, so the final point sits on
         // the right edge. For example, 6 records span x values 0 to 5.
         xAxis.setLabelCount(data.size)
-        xAxis.granularity = 5F
+        xAxis.granularity = 1F
         xAxis.axisMaximum = (data.size-1).toFloat()
         //设置X轴显示的数据范围
         lineChart?.setVisibleXRange(0f, (data.size-1).toFloat())

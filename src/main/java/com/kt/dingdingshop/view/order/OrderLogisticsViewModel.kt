@@ -37,7 +37,7 @@ class OrderLogisticsViewModel(val orderId: String) : ActivityViewModel() {
     val logisticsGoodsImage = ObservableField("")//物流上显示的商品图片
 
     /**
-     * copyClick copies id, which stays empty unless set from outside this class.
+     * copyClick copies id, the waybill number (nu) of the loaded logistics data.
      */
     var id = ""
     override fun activityVmOnCreate() {
@@ -59,6 +59,7 @@ class OrderLogisticsViewModel(val orderId: String) : ActivityViewModel() {
         logisticsState.set(data.getStateName())
         logisticsCompany.set("承运来源：${data.name}")
         logisticsId.set("运单编号：${data.nu}")
+        id = data.nu
         logisticsGoodsImage.set(data.image)
         showNormalPage()
     }
@@ -83,6 +84,7 @@ class OrderLogisticsViewModel(val orderId: String) : ActivityViewModel() {
                         logisticsState.set(it.data.getStateName())
                         logisticsCompany.set("承运来源：${it.data.name}")
                         logisticsId.set("运单编号：${it.data.nu}")
+                        id = it.data.nu
                         logisticsGoodsImage.set(it.data.image)
                         showNormalPage()
                     } else {
