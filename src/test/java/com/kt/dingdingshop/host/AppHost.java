@@ -3,6 +3,8 @@ package com.kt.dingdingshop.host;
 import android.content.pm.ProviderInfo;
 import com.blankj.utilcode.util.UtilsFileProvider;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 import stub.backend.ShopServer;
 
 /**
@@ -28,6 +30,9 @@ public final class AppHost {
         info.authority = "com.kt.dingdingshop.utilcode.fileprovider";
         info.grantUriPermissions = true;
         Robolectric.buildContentProvider(UtilsFileProvider.class).create(info);
+        // ARouter starts once per JVM and would keep navigating from the first test's application.
+        ReflectionHelpers.setStaticField(ReflectionHelpers.loadClass(AppHost.class.getClassLoader(),
+                "com.alibaba.android.arouter.launcher._ARouter"), "mContext", RuntimeEnvironment.getApplication());
         return server;
     }
 }
