@@ -370,9 +370,8 @@ fun getCountdown(second: Long): String {
 fun getCountdown1(millisecond: Long): String {
     try {
         val c = Calendar.getInstance().run {
-            // Rounds up to the next whole second, even when the value is already exact: 1000 gives
-            // 2000 and 1500 gives 2000.
-            timeInMillis = millisecond + 1000 - millisecond % 1000
+            // Rounds up to the next whole second: 1000 stays 1000 and 1500 gives 2000.
+            timeInMillis = (millisecond + 999) / 1000 * 1000
             this
         }
         // Formatted in the default time zone and only minutes and seconds are shown, so any whole
