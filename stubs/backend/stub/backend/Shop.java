@@ -403,7 +403,8 @@ final class Shop {
         List<JsonObject> disc = new ArrayList<>();
         if (refType == 1) disc.add(o("amount", deduct == 0 ? 0 : -deduct, "id", JsonNull.INSTANCE, "orderId", JsonNull.INSTANCE, "refId", "", "refType", 2, "title", "叮叮卡抵扣"));
         JsonObject addr = defaultAddr(q.user);
-        return o("coupon", new JsonArray(), "defaultAddr", addr == null ? JsonNull.INSTANCE : addr, "discountList", arr(disc), "goodsList", arr(gl),
+        // no default address: an empty object, whose empty id the preview screen reads as "none"
+        return o("coupon", new JsonArray(), "defaultAddr", addr == null ? new JsonObject() : addr, "discountList", arr(disc), "goodsList", arr(gl),
                 "orderFeeAmount", 0, "orderVerify", ok, "totalAmount", r2(total - deduct), "totalDiscount", 0, "totalOriginal", r2(total),
                 "totalRealDiscount", deduct, "userAmount", refType == 9 ? l(q.user, "shoppingPoints") : d(q.user, "giftPoints"));
     }
@@ -653,7 +654,7 @@ final class Shop {
             return "";
         });
         open("/api/v1/user/addr/getJdAddress", q -> {
-            int parent = Integer.parseInt(q.query.getOrDefault("parentId", "0"));
+            int parent = Integer.parseInt(q.query.getOrDefault("parentId", "4744"));
             List<JsonObject> out = new ArrayList<>();
             for (JsonElement r : seed.getAsJsonArray("regions"))
                 if (i(r, "parentId") == parent) out.add(o("id", i(r, "id"), "name", s(r, "name"), "parentId", parent, "status", false));

@@ -1,0 +1,316 @@
+package com.kt.dingdingshop.view;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.TextView;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.kt.dingdingshop.R;
+import com.kt.dingdingshop.base.BaseActivity;
+import com.kt.dingdingshop.dialog.AddSuggestionSuccessDialog;
+import com.kt.dingdingshop.dialog.GoodsSkuSelectDialog;
+import com.kt.dingdingshop.dialog.PayOnDialog;
+import com.kt.dingdingshop.host.AppHost;
+import com.kt.dingdingshop.view.address.AddressEditorViewModel;
+import com.kt.dingdingshop.view.address.AddressViewModel;
+import com.kt.dingdingshop.view.bidding.BiddingDetailViewModel;
+import com.kt.dingdingshop.view.bidding.CourseVideoActivity;
+import com.kt.dingdingshop.view.goods.GoodsDetailViewModel;
+import com.kt.dingdingshop.view.login.LoginActivity;
+import com.kt.dingdingshop.view.order.OrderPreviewViewModel;
+import com.kt.dingdingshop.view.setting.EditorChangeViewModel;
+import com.kt.dingdingshop.view.setting.SettingViewModel;
+import com.kt.dingdingshop.view.suggestion.SuggestionAddViewModel;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import stub.backend.ShopServer;
+
+/** Every routed screen opens through ARouter as the app opens it and shows data from the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class ScreensTest {
+    private ShopServer server;
+
+    @Before
+    public void setUp() {
+        server = AppHost.start();
+    }
+
+    @Test
+    public void plainScreensShowBackendData() {
+        login("13800005501");
+        // route, params (name, value...), a text the screen shows from the backend (null: nothing to show for a new user)
+        Object[][] table = {
+                {"/dingdingshop/main", null, "999.00"},
+                {"/dingdingshop/setting", null, "13800005501"},
+                {"/dingdingshop/setting/bindingPhone", new Object[]{"phone", "13800005501"}, "13800005501"},
+                {"/dingdingshop/vip/detail", null, "叮叮5501"},
+                {"/dingdingshop/vip/open", null, "99"},
+                {"/dingdingshop/vip/center", null, "一元购保温杯"},
+                {"/dingdingshop/search", null, null},
+                {"/dingdingshop/searchResult", new Object[]{"key", "耳机"}, "降噪耳机 P2"},
+                {"/dingdingshop/goodsDetail", new Object[]{"goodsId", "g1"}, "叮叮手机 X1"},
+                {"/dingdingshop/goods/goodsCategory", new Object[]{"id", "1"}, "叮叮手机 X1"},
+                {"/dingdingshop/goods/sift", null, "叮叮手机 X1"},
+                {"/dingdingshop/goods/subsidyDiscount", null, "不粘炒锅"},
+                {"/dingdingshop/goods/cardDiscount", null, null}, // its goods show as pictures only
+                {"/dingdingshop/BFCard", null, "0"},
+                {"/dingdingshop/BFCard/BFCardShop", null, "叮叮卡专享 电饭煲"},
+                {"/dingdingshop/BFCard/BfCardShopDetail", new Object[]{"goodsId", "g6"}, "叮叮卡专享 电饭煲"},
+                {"/dingdingshop/BFCard/ShoppingBonusPoint", new Object[]{"pointsStr", "100"}, "积分好礼 数据线"},
+                {"/dingdingshop/BFCard/TopUp", null, "￥90.00"},
+                {"/dingdingshop/BFCard/active", null, "500大礼包"},
+                {"/dingdingshop/BFCard/active/result", null, "有效期至"},
+                {"/dingdingshop/DingCoinShop", null, "叮币兑换 纸巾"},
+                {"/dingdingshop/DingCoinShopDetail", new Object[]{"goodsId", "g7"}, "叮币兑换 纸巾"},
+                {"/dingdingshop/dingCoin", null, "0"},
+                {"/dingdingshop/dingCoinOrder", null, "暂无订单~"},
+                {"/dingdingshop/GetPointByAd", null, "5"},
+                {"/dingdingshop/point", null, "100"},
+                {"/dingdingshop/coupon", null, "运费券"},
+                {"/dingdingshop/message", null, "欢迎来到叮叮商城"},
+                {"/dingdingshop/bidding/detail", new Object[]{"auctionId", "a102", "goodsId", "ag1"}, "平板电脑 T10"},
+                {"/dingdingshop/bidding/offerRecord", new Object[]{"id", "a101"}, "阿花"},
+                {"/dingdingshop/bidding/other", new Object[]{"goodsId", "ag1", "goodsTitle", "平板电脑 T10", "type", 1, "pinglunCount", 0}, "暂无数据~"},
+                {"/dingdingshop/bidding/remain", new Object[]{"goodsId", "ag1"}, "每次消耗1积分"},
+                {"/dingdingshop/explain", new Object[]{"type", 1}, null},
+                {"/dingdingshop/web", new Object[]{"title", "用户协议", "type", 9}, null},
+                {"/dingdingshop/web1", new Object[]{"title", "隐私政策", "type", 8}, null},
+        };
+        List<String> failures = new ArrayList<>();
+        for (Object[] row : table) {
+            try {
+                Postcard card = ARouter.getInstance().build((String) row[0]);
+                Object[] params = (Object[]) row[1];
+                for (int i = 0; params != null && i < params.length; i += 2) {
+                    if (params[i + 1] instanceof Integer) card.withInt((String) params[i], (Integer) params[i + 1]);
+                    else card.withString((String) params[i], (String) params[i + 1]);
+                }
+                Activity a = open(card);
+                if (row[2] != null) waitText(a, (String) row[2]);
+            } catch (Throwable e) {
+                e.printStackTrace();
+                failures.add(row[0] + ": " + e);
+            }
+        }
+        assertTrue(String.join("\n", failures), failures.isEmpty());
+    }
+
+    @Test
+    public void addedGoodsShowInTheCart() {
+        login("13800005511");
+        BaseActivity<?, ?> detail = open(ARouter.getInstance().build("/dingdingshop/goodsDetail").withString("goodsId", "g1"));
+        waitText(detail, "叮叮手机 X1");
+        click(detail, ((GoodsDetailViewModel) detail.getViewModel()).getAddShoppingCarClick());
+        find(detail.getWindow().getDecorView(), v -> v instanceof GoodsSkuSelectDialog).findViewById(R.id.add_car_stv).performClick();
+        click(detail, ((GoodsDetailViewModel) detail.getViewModel()).getToShoppingCarClick());
+        waitText(start(), "叮叮手机 X1");
+    }
+
+    @Test
+    public void orderFromASkuIsSubmittedAndListed() {
+        login("13800005512");
+        BaseActivity<?, ?> detail = open(ARouter.getInstance().build("/dingdingshop/goodsDetail").withString("goodsId", "g2"));
+        waitText(detail, "降噪耳机 P2");
+        click(detail, ((GoodsDetailViewModel) detail.getViewModel()).getBuyClick());
+        find(detail.getWindow().getDecorView(), v -> v instanceof GoodsSkuSelectDialog).findViewById(R.id.buy_stv).performClick();
+        BaseActivity<?, ?> preview = (BaseActivity<?, ?>) start();
+        waitText(preview, "降噪耳机 P2");
+        // no address yet: the editor opens for a result and hands back the new address id
+        click(preview, ((OrderPreviewViewModel) preview.getViewModel()).getAddressEmptyClick());
+        ShadowActivity.IntentForResult forResult = shadowOf(preview).getNextStartedActivityForResult();
+        Activity editor = Robolectric.buildActivity(classOf(forResult.intent), forResult.intent).setup().get();
+        fillAddress(editor, "王五");
+        waitFor(editor::isFinishing, "address saved");
+        shadowOf(preview).receiveResult(forResult.intent, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+        waitText(preview, "王五");
+        click(preview, ((OrderPreviewViewModel) preview.getViewModel()).getPayOnclick());
+        waitFor(() -> find(preview.getWindow().getDecorView(), v -> v instanceof PayOnDialog) != null, "pay sheet");
+        waitText(open(ARouter.getInstance().build("/dingdingshop/order/list")), "降噪耳机 P2");
+    }
+
+    @Test
+    public void offerRaisesTheAuctionPrice() {
+        login("13800005513");
+        BaseActivity<?, ?> detail = open(ARouter.getInstance().build("/dingdingshop/bidding/detail").withString("auctionId", "a102").withString("goodsId", "ag1"));
+        waitText(detail, "平板电脑 T10");
+        BiddingDetailViewModel vm = (BiddingDetailViewModel) detail.getViewModel();
+        double before = vm.getCurrentPrice().get();
+        click(detail, vm.getOfferClick());
+        click(detail, vm.getOfferClick());
+        waitFor(() -> vm.getCurrentPrice().get() > before, "price raised");
+        waitText(detail, String.format("%.2f", vm.getCurrentPrice().get()));
+        detail.findViewById(R.id.iv_course1).performClick();
+        Activity course = start();
+        assertTrue(course instanceof CourseVideoActivity);
+    }
+
+    @Test
+    public void savedAddressShowsInTheList() {
+        login("13800005514");
+        BaseActivity<?, ?> list = open(ARouter.getInstance().build("/dingdingshop/address"));
+        click(list, ((AddressViewModel) list.getViewModel()).getAddAddressClick());
+        fillAddress(start(), "赵六");
+        waitText(list, "赵六");
+    }
+
+    @Test
+    public void nicknameChangeShowsInSetting() {
+        login("13800005515");
+        BaseActivity<?, ?> setting = open(ARouter.getInstance().build("/dingdingshop/setting"));
+        waitText(setting, "叮叮5515");
+        click(setting, ((SettingViewModel) setting.getViewModel()).getChangeNicknameClick());
+        Activity editor = start();
+        EditText input = editor.findViewById(R.id.code_et);
+        assertTrue(input.getText().toString().contains("叮叮5515"));
+        input.setText("新昵称");
+        click(editor, ((EditorChangeViewModel) ((BaseActivity<?, ?>) editor).getViewModel()).getSubmitClick());
+        waitText(setting, "新昵称");
+    }
+
+    @Test
+    public void submittedSuggestionShowsInTheList() {
+        login("13800005516");
+        BaseActivity<?, ?> add = open(ARouter.getInstance().build("/dingdingshop/Suggestion"));
+        ((RadioButton) add.findViewById(R.id.type2_rb)).setChecked(true);
+        editTexts(add.getWindow().getDecorView()).get(0).setText("下单页打不开");
+        add.findViewById(R.id.submit_tv).performClick();
+        waitFor(() -> find(add.getWindow().getDecorView(), v -> v instanceof AddSuggestionSuccessDialog) != null, "success dialog");
+        click(add, ((SuggestionAddViewModel) add.getViewModel()).getSuggestionListClick());
+        waitText(start(), "下单页打不开");
+    }
+
+    /** Fills the address editor, picks the region level by level in its picker and saves. */
+    private void fillAddress(Activity editor, String name) {
+        List<EditText> inputs = editTexts(editor.getWindow().getDecorView());
+        inputs.get(0).setText(name);
+        inputs.get(1).setText("13700001111");
+        inputs.get(2).setText("科技园1号");
+        AddressEditorViewModel vm = (AddressEditorViewModel) ((BaseActivity<?, ?>) editor).getViewModel();
+        waitFor(() -> false, 300);
+        click(editor, vm.getSelectAddressClick());
+        for (String region : new String[]{"广东", "深圳市", "南山区", "粤海街道"}) {
+            waitFor(() -> clickText(editor.getWindow().getDecorView(), region), region);
+        }
+        waitText(editor, "粤海街道");
+        click(editor, vm.getSaveClick());
+    }
+
+    private void login(String phone) {
+        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.phone_et)).setText(phone);
+        login.findViewById(R.id.code_mcv).performClick();
+        waitFor(() -> server.lastSmsCode(phone) != null, "sms code for " + phone);
+        ((EditText) login.findViewById(R.id.code_et)).setText(server.lastSmsCode(phone));
+        ((CheckBox) login.findViewById(R.id.checkbox)).setChecked(true);
+        login.findViewById(R.id.login_tv).performClick();
+        waitFor(login::isFinishing, "login finishes");
+    }
+
+    /** Navigates as the app does and starts the screen it asked for. */
+    private BaseActivity<?, ?> open(Postcard card) {
+        card.navigation(RuntimeEnvironment.getApplication());
+        return (BaseActivity<?, ?>) start();
+    }
+
+    /** Starts the screen the app asked for last. */
+    private Activity start() {
+        waitFor(() -> false, 200);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("no screen started", intent);
+        return Robolectric.buildActivity(classOf(intent), intent).setup().get();
+    }
+
+    /** Clicks the view the binding gave this listener. */
+    private static void click(Activity a, View.OnClickListener listener) {
+        View v = find(a.getWindow().getDecorView(), x -> shadowOf(x).getOnClickListener() == listener);
+        assertNotNull("no view bound to the listener", v);
+        v.performClick();
+        waitFor(() -> false, 300);
+    }
+
+    /** Clicks the nearest clickable view around a shown text; false when the text is not shown yet. */
+    private static boolean clickText(View root, String text) {
+        View v = find(root, x -> x.isShown() && x instanceof TextView && text.contentEquals(((TextView) x).getText()));
+        while (v != null && !v.hasOnClickListeners()) v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        if (v == null) return false;
+        v.performClick();
+        return true;
+    }
+
+    private static View find(View v, Predicate<View> p) {
+        if (p.test(v)) return v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            View f = find(((ViewGroup) v).getChildAt(i), p);
+            if (f != null) return f;
+        }
+        return null;
+    }
+
+    private static List<EditText> editTexts(View v) {
+        List<EditText> out = new ArrayList<>();
+        if (v instanceof EditText) out.add((EditText) v);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(editTexts(((ViewGroup) v).getChildAt(i)));
+        return out;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Class<? extends Activity> classOf(Intent intent) {
+        try {
+            return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static void waitFor(BooleanSupplier cond, String what) {
+        if (!waitFor(cond, 10000)) fail("timed out waiting for " + what);
+    }
+
+    /** Runs the main looper (its clock too, so layout passes and timers run) until cond holds or ms passed. */
+    private static boolean waitFor(BooleanSupplier cond, long ms) {
+        for (long i = 0; i < ms; i += 50) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (cond.getAsBoolean()) return true;
+            try { Thread.sleep(50); } catch (InterruptedException e) { throw new AssertionError(e); }
+        }
+        return false;
+    }
+
+    private static void waitText(Activity a, String text) {
+        try {
+            waitFor(() -> texts(a.getWindow().getDecorView()).stream().anyMatch(t -> t.contains(text)), text);
+        } catch (AssertionError e) {
+            throw new AssertionError(a.getClass().getSimpleName() + " shows no '" + text + "'; shown: " + texts(a.getWindow().getDecorView()));
+        }
+    }
+
+    /** Texts of the shown text views. */
+    private static List<String> texts(View v) {
+        List<String> out = new ArrayList<>();
+        if (!v.isShown()) return out;
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(texts(((ViewGroup) v).getChildAt(i)));
+        return out;
+    }
+}
