@@ -49,7 +49,7 @@ done
 rm -rf "$T/generated-sources/r"; mkdir -p "$T/generated-sources/r"
 EXTRA=$(IFS=:; echo "${PKGS[*]}")
 aapt2 link --auto-add-overlay --no-version-vectors -I "$FRAMEWORK" --manifest src/main/AndroidManifest.xml \
-  "${RES[@]}" "${APP_RES[@]}" --java "$T/generated-sources/r" --extra-packages "$EXTRA" -o "$T/resources.ap_"
+  -A src/main/assets "${RES[@]}" "${APP_RES[@]}" --java "$T/generated-sources/r" --extra-packages "$EXTRA" -o "$T/resources.ap_"
 
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml

@@ -92,6 +92,7 @@ public class ScreensTest {
                 {"/dingdingshop/bidding/detail", new Object[]{"auctionId", "a102", "goodsId", "ag1"}, "平板电脑 T10"},
                 {"/dingdingshop/bidding/offerRecord", new Object[]{"id", "a101"}, "阿花"},
                 {"/dingdingshop/bidding/other", new Object[]{"goodsId", "ag1", "goodsTitle", "平板电脑 T10", "type", 1, "pinglunCount", 0}, "暂无数据~"},
+                {"/dingdingshop/bidding/success", new Object[]{}, "平板电脑 T10"},
                 {"/dingdingshop/bidding/remain", new Object[]{"goodsId", "ag1"}, "每次消耗1积分"},
                 {"/dingdingshop/explain", new Object[]{"type", 1}, null},
                 {"/dingdingshop/web", new Object[]{"title", "用户协议", "type", 9}, null},
