@@ -582,7 +582,7 @@ final class Shop {
             files.put(name, file);
             return o("url", baseUrl + "/files/" + name);
         });
-        open("/api/v1/common/recharge", q -> seed.get("rechargeBanners"));
+        open("/api/v1/common/recharge", q -> seed.get("rechargeWinners"));
         open("/api/v1/common/hotspot/list", q -> {
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject a : auctionsWhere(a -> i(a, "state") == 3 && !s(a, "dealUser").isEmpty())) {

@@ -79,7 +79,7 @@ public class ScreensTest {
                 {"/dingdingshop/BFCard/BfCardShopDetail", new Object[]{"goodsId", "g6"}, "叮叮卡专享 电饭煲"},
                 {"/dingdingshop/BFCard/ShoppingBonusPoint", new Object[]{"pointsStr", "100"}, "积分好礼 数据线"},
                 {"/dingdingshop/BFCard/TopUp", null, "￥90.00"},
-                {"/dingdingshop/BFCard/active", null, "500大礼包"},
+                {"/dingdingshop/BFCard/active", null, "恭喜138****0001获得500大礼包"},
                 {"/dingdingshop/BFCard/active/result", null, "有效期至"},
                 {"/dingdingshop/DingCoinShop", null, "叮币兑换 纸巾"},
                 {"/dingdingshop/DingCoinShopDetail", new Object[]{"goodsId", "g7"}, "叮币兑换 纸巾"},
