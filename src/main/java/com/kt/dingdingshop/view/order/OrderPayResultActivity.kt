@@ -10,7 +10,7 @@ import com.kt.dingdingshop.databinding.ActivityOrderPayResultBinding
  * Shows the payment result. All values come as route extras; missing strings stay empty and
  * payType stays 0.
  */
-@Route(path = "/dingdingshop/order/pay/result")
+@Route(path = "/dingdingshop/order/result")
 class OrderPayResultActivity : BaseActivity<ActivityOrderPayResultBinding, OrderPayResultViewModel>() {
     @JvmField
     @Autowired(name = "payType")

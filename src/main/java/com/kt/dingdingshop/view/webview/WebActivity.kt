@@ -10,7 +10,7 @@ import com.kt.dingdingshop.R
 import com.kt.dingdingshop.base.BaseActivity
 import com.kt.dingdingshop.databinding.ActivityWebBinding
 
-@Route(path = "/dingdingshop/web")
+@Route(path = "/dingdingshop/web1")
 class WebActivity : BaseActivity<ActivityWebBinding, WebViewModel>() {
     @JvmField
     @Autowired
