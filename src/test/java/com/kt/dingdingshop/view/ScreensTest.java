@@ -1,11 +1,14 @@
 package com.kt.dingdingshop.view;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -16,18 +19,24 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.kt.dingdingshop.R;
 import com.kt.dingdingshop.base.BaseActivity;
 import com.kt.dingdingshop.dialog.AddSuggestionSuccessDialog;
 import com.kt.dingdingshop.dialog.GoodsSkuSelectDialog;
 import com.kt.dingdingshop.dialog.PayOnDialog;
 import com.kt.dingdingshop.host.AppHost;
+import com.kt.dingdingshop.http.ApiFactory;
 import com.kt.dingdingshop.view.address.AddressEditorViewModel;
 import com.kt.dingdingshop.view.address.AddressViewModel;
 import com.kt.dingdingshop.view.bidding.BiddingDetailViewModel;
 import com.kt.dingdingshop.view.bidding.CourseVideoActivity;
 import com.kt.dingdingshop.view.goods.GoodsDetailViewModel;
 import com.kt.dingdingshop.view.login.LoginActivity;
+import com.kt.dingdingshop.view.order.OrderDetailGoodsViewModel;
+import com.kt.dingdingshop.view.order.OrderLogisticsViewModel;
+import com.kt.dingdingshop.view.order.OrderPayResultViewModel;
 import com.kt.dingdingshop.view.order.OrderPreviewViewModel;
 import com.kt.dingdingshop.view.setting.EditorChangeViewModel;
 import com.kt.dingdingshop.view.setting.SettingViewModel;
@@ -198,7 +207,72 @@ public class ScreensTest {
         add.findViewById(R.id.submit_tv).performClick();
         waitFor(() -> find(add.getWindow().getDecorView(), v -> v instanceof AddSuggestionSuccessDialog) != null, "success dialog");
         click(add, ((SuggestionAddViewModel) add.getViewModel()).getSuggestionListClick());
-        waitText(start(), "下单页打不开");
+        Activity list = start();
+        waitFor(() -> clickText(list.getWindow().getDecorView(), "下单页打不开"), "suggestion row");
+        Activity detail = start();
+        waitText(detail, "下单页打不开");
+        waitText(detail, "功能异常");
+    }
+
+    @Test
+    public void paidOrderShowsInPayResultAndDetail() {
+        login("13800005521");
+        String id = paidOrder();
+        BaseActivity<?, ?> result = open(ARouter.getInstance().build("/dingdingshop/order/result").withString("orderId", id)
+                .withString("money", "199.00").withString("createTime", "2024-05-01 10:00:00").withInt("payType", 1).withString("stateStr", "待发货"));
+        for (String t : new String[]{id, "2024-05-01 10:00:00", "在线支付", "待发货"}) waitText(result, t);
+        click(result, ((OrderPayResultViewModel) result.getViewModel()).getToOrderDetailClick());
+        Activity detail = start();
+        waitText(detail, "待发货");
+        waitText(detail, "降噪耳机 P2");
+    }
+
+    @Test
+    public void shippedOrderShowsItsWaybillAndIsReceived() {
+        login("13800005522");
+        String id = paidOrder();
+        server.markShipped(id);
+        BaseActivity<?, ?> detail = open(ARouter.getInstance().build("/dingdingshop/order/detail/goods").withString("id", id));
+        OrderDetailGoodsViewModel vm = (OrderDetailGoodsViewModel) detail.getViewModel();
+        waitText(detail, "确认收货");
+        waitFor(() -> !vm.getOrderExpressJson().isEmpty(), "express trace");
+        click(detail, vm.getLookLogisticsClick());
+        BaseActivity<?, ?> logistics = (BaseActivity<?, ?>) start();
+        waitText(logistics, "SF" + id);
+        click(logistics, ((OrderLogisticsViewModel) logistics.getViewModel()).getCopyClick());
+        ClipboardManager cm = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("SF" + id, cm.getPrimaryClip().getItemAt(0).getText().toString());
+        click(detail, vm.getCommentClick());
+        waitText(detail, "待评价");
+    }
+
+    @Test
+    public void receivedOrderTakesAComment() {
+        login("13800005523");
+        String id = paidOrder();
+        server.markShipped(id);
+        ApiFactory.INSTANCE.getService().orderConfirm(JsonParser.parseString("{id:'" + id + "'}").getAsJsonObject()).blockingFirst();
+        BaseActivity<?, ?> detail = open(ARouter.getInstance().build("/dingdingshop/order/detail/goods").withString("id", id));
+        waitText(detail, "立即评价");
+        click(detail, ((OrderDetailGoodsViewModel) detail.getViewModel()).getCommentClick());
+        ShadowActivity.IntentForResult forResult = shadowOf(detail).getNextStartedActivityForResult();
+        Activity comment = Robolectric.buildActivity(classOf(forResult.intent), forResult.intent).setup().get();
+        ((EditText) comment.findViewById(R.id.comment_cet)).setText("降噪很安静");
+        comment.findViewById(R.id.title_right_tv).performClick();
+        waitFor(comment::isFinishing, "comment submitted");
+        shadowOf(detail).receiveResult(forResult.intent, shadowOf(comment).getResultCode(), shadowOf(comment).getResultIntent());
+        waitText(detail, "已完成");
+        waitText(open(ARouter.getInstance().build("/dingdingshop/bidding/other").withString("goodsId", "g2").withInt("type", 1)), "降噪很安静");
+    }
+
+    /** Submits an order of 降噪耳机 P2 with the calls the preview screen makes, then the backend marks it paid. */
+    private String paidOrder() {
+        JsonObject addr = JsonParser.parseString("{contact:'钱七',mobile:'13700002222',address:'广东 深圳市 科技园2号',isDefault:true}").getAsJsonObject();
+        String addrId = ApiFactory.INSTANCE.getService().saveAddress(addr).blockingFirst().getData().getId();
+        JsonObject order = JsonParser.parseString("{refType:1,items:[{skuId:'s3',buyCount:1}],addrId:'" + addrId + "'}").getAsJsonObject();
+        String id = ApiFactory.INSTANCE.getService().submitPreviewOrder(order).blockingFirst().getData().getId();
+        server.markPaid(id);
+        return id;
     }
 
     /** Fills the address editor, picks the region level by level in its picker and saves. */
