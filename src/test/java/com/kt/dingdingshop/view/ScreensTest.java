@@ -4,6 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+import static com.kt.dingdingshop.host.Ui.classOf;
+import static com.kt.dingdingshop.host.Ui.editTexts;
+import static com.kt.dingdingshop.host.Ui.find;
+import static com.kt.dingdingshop.host.Ui.start;
+import static com.kt.dingdingshop.host.Ui.waitFor;
+import static com.kt.dingdingshop.host.Ui.waitText;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -46,6 +52,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
+import com.kt.dingdingshop.host.Ui;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -265,8 +272,12 @@ public class ScreensTest {
         waitText(open(ARouter.getInstance().build("/dingdingshop/bidding/other").withString("goodsId", "g2").withInt("type", 1)), "降噪很安静");
     }
 
-    /** Submits an order of 降噪耳机 P2 with the calls the preview screen makes, then the backend marks it paid. */
     private String paidOrder() {
+        return paidOrder(server);
+    }
+
+    /** Submits an order of 降噪耳机 P2 with the calls the preview screen makes, then the backend marks it paid. */
+    static String paidOrder(ShopServer server) {
         JsonObject addr = JsonParser.parseString("{contact:'钱七',mobile:'13700002222',address:'广东 深圳市 科技园2号',isDefault:true}").getAsJsonObject();
         String addrId = ApiFactory.INSTANCE.getService().saveAddress(addr).blockingFirst().getData().getId();
         JsonObject order = JsonParser.parseString("{refType:1,items:[{skuId:'s3',buyCount:1}],addrId:'" + addrId + "'}").getAsJsonObject();
@@ -291,29 +302,12 @@ public class ScreensTest {
         click(editor, vm.getSaveClick());
     }
 
-    private void login(String phone) {
-        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.phone_et)).setText(phone);
-        login.findViewById(R.id.code_mcv).performClick();
-        waitFor(() -> server.lastSmsCode(phone) != null, "sms code for " + phone);
-        ((EditText) login.findViewById(R.id.code_et)).setText(server.lastSmsCode(phone));
-        ((CheckBox) login.findViewById(R.id.checkbox)).setChecked(true);
-        login.findViewById(R.id.login_tv).performClick();
-        waitFor(login::isFinishing, "login finishes");
+    private static void login(String phone) {
+        Ui.login(phone);
     }
 
-    /** Navigates as the app does and starts the screen it asked for. */
-    private BaseActivity<?, ?> open(Postcard card) {
-        card.navigation(RuntimeEnvironment.getApplication());
-        return (BaseActivity<?, ?>) start();
-    }
-
-    /** Starts the screen the app asked for last. */
-    private Activity start() {
-        waitFor(() -> false, 200);
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertNotNull("no screen started", intent);
-        return Robolectric.buildActivity(classOf(intent), intent).setup().get();
+    private static BaseActivity<?, ?> open(Postcard card) {
+        return (BaseActivity<?, ?>) Ui.open(card);
     }
 
     /** Clicks the view the binding gave this listener. */
@@ -331,61 +325,5 @@ public class ScreensTest {
         if (v == null) return false;
         v.performClick();
         return true;
-    }
-
-    private static View find(View v, Predicate<View> p) {
-        if (p.test(v)) return v;
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-            View f = find(((ViewGroup) v).getChildAt(i), p);
-            if (f != null) return f;
-        }
-        return null;
-    }
-
-    private static List<EditText> editTexts(View v) {
-        List<EditText> out = new ArrayList<>();
-        if (v instanceof EditText) out.add((EditText) v);
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(editTexts(((ViewGroup) v).getChildAt(i)));
-        return out;
-    }
-
-    @SuppressWarnings("unchecked")
-    private static Class<? extends Activity> classOf(Intent intent) {
-        try {
-            return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private static void waitFor(BooleanSupplier cond, String what) {
-        if (!waitFor(cond, 10000)) fail("timed out waiting for " + what);
-    }
-
-    /** Runs the main looper (its clock too, so layout passes and timers run) until cond holds or ms passed. */
-    private static boolean waitFor(BooleanSupplier cond, long ms) {
-        for (long i = 0; i < ms; i += 50) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            if (cond.getAsBoolean()) return true;
-            try { Thread.sleep(50); } catch (InterruptedException e) { throw new AssertionError(e); }
-        }
-        return false;
-    }
-
-    private static void waitText(Activity a, String text) {
-        try {
-            waitFor(() -> texts(a.getWindow().getDecorView()).stream().anyMatch(t -> t.contains(text)), text);
-        } catch (AssertionError e) {
-            throw new AssertionError(a.getClass().getSimpleName() + " shows no '" + text + "'; shown: " + texts(a.getWindow().getDecorView()));
-        }
-    }
-
-    /** Texts of the shown text views. */
-    private static List<String> texts(View v) {
-        List<String> out = new ArrayList<>();
-        if (!v.isShown()) return out;
-        if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.add(((TextView) v).getText().toString());
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(texts(((ViewGroup) v).getChildAt(i)));
-        return out;
     }
 }
