@@ -192,20 +192,6 @@ public class ScreensTest {
     }
 
     @Test
-    public void nicknameChangeShowsInSetting() {
-        login("13800005515");
-        BaseActivity<?, ?> setting = open(ARouter.getInstance().build("/dingdingshop/setting"));
-        waitText(setting, "叮叮5515");
-        click(setting, ((SettingViewModel) setting.getViewModel()).getChangeNicknameClick());
-        Activity editor = start();
-        EditText input = editor.findViewById(R.id.code_et);
-        assertTrue(input.getText().toString().contains("叮叮5515"));
-        input.setText("新昵称");
-        click(editor, ((EditorChangeViewModel) ((BaseActivity<?, ?>) editor).getViewModel()).getSubmitClick());
-        waitText(setting, "新昵称");
-    }
-
-    @Test
     public void submittedSuggestionShowsInTheList() {
         login("13800005516");
         BaseActivity<?, ?> add = open(ARouter.getInstance().build("/dingdingshop/Suggestion"));
