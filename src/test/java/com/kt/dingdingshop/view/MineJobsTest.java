@@ -193,6 +193,44 @@ public class MineJobsTest {
         assertNotEquals("the cancelled account is gone", userId, SPUtils.getInstance().getString("userid"));
     }
 
+    @Test
+    public void settingsRefuseBlankNicknameMissingOrWrongCodeAndTakenNumberAndKeepTheAccountOnCancel() {
+        Ui.login("13800010210");
+        String token = SPUtils.getInstance().getString("token");
+        Activity setting = Ui.open(ARouter.getInstance().build("/dingdingshop/setting"));
+        tap(setting, "昵称");
+        Activity editor = Ui.start();
+        type(editor, R.id.code_et, " ");
+        tap(editor, "保存");
+        assertEquals("昵称不能为空", toast());
+        assertFalse(editor.isFinishing());
+
+        tap(setting, "13800010210");
+        Activity binding = Ui.start();
+        tap(binding, "下一步");
+        assertEquals("请输入验证码", toast());
+        type(binding, R.id.binding_code_et, sendCode(binding, "13800010210"));
+        tap(binding, "下一步");
+        type(binding, R.id.binding_phone_et, "13800010210");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        type(binding, R.id.binding_code_et, sendCode(binding, "13800010210"));
+        tap(binding, "提交");
+        waitFor(() -> "该手机号已注册".equals(toast()), "taken number refused");
+        type(binding, R.id.binding_phone_et, "13800010211");
+        type(binding, R.id.binding_code_et, "000000");
+        tap(binding, "提交");
+        waitFor(() -> "验证码错误".equals(toast()), "wrong code refused");
+        assertFalse(binding.isFinishing());
+
+        for (String action : new String[]{"注销账号", "退出登录"}) {
+            tap(setting, action);
+            tap(setting, "取消");
+        }
+        Ui.idle(500);
+        assertEquals(token, SPUtils.getInstance().getString("token"));
+        waitText(Ui.open(ARouter.getInstance().build("/dingdingshop/setting")), "13800010210");
+    }
+
     /** The login screen with the phone typed in and, when asked, the code the backend sent for it. */
     private Activity loginScreen(String phone, boolean withCode) {
         Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
