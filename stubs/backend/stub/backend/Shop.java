@@ -245,9 +245,13 @@ final class Shop {
 
     // ---------- auctions ----------
 
+    /** How long an offer keeps a running period open: the app counts 6 s for goodsType 2, 11 s for the others (BiddingMyGoodsFragmentViewModel). */
+    long offerMs(JsonObject a) { return i(auctionGoods.get(s(a, "goodsId")), "goodsType") == 2 ? 6000 : 11000; }
+
     void offer(JsonObject a, JsonObject u, long at) {
         double price = r2(d(a, "currentPrice") + d(auctionGoods.get(s(a, "goodsId")), "stepPrice"));
         a.addProperty("currentPrice", price);
+        a.addProperty("end", Math.max(l(a, "end"), at + offerMs(a)));
         a.getAsJsonArray("offers").add(o("id", id(), "userId", s(u, "id"), "price", price, "time", at));
         JsonObject joins = a.getAsJsonObject("joins");
         if (!joins.has(s(u, "id"))) joins.add(s(u, "id"), o("joinCount", 0, "actualCount", 0, "joinState", 1, "orderState", 0, "refOrder", "",
@@ -268,11 +272,12 @@ final class Shop {
             e.getValue().getAsJsonObject().addProperty("joinState", e.getKey().equals(winner) ? 2 : 3);
     }
 
-    void endAuction(String id) {
+    void endAuction(String id, long inMs) {
         JsonObject a = auctions.get(id);
         if (a == null) return;
-        a.addProperty("end", System.currentTimeMillis());
-        if (l(a, "start") > l(a, "end")) a.addProperty("start", l(a, "end"));
+        long now = System.currentTimeMillis();
+        a.addProperty("end", now + inMs);
+        if (l(a, "start") > now) a.addProperty("start", now);
         tick();
     }
 
@@ -433,8 +438,7 @@ final class Shop {
             JsonObject t = gifts.get(s(it, "skuId"));
             if (t == null) { total = i(it, "buyCount"); extra = o("giftPoints", total, "bonusPoints", 0); title = total + "元叮叮卡"; }
             else {
-                boolean first = orders.values().stream().noneMatch(x -> i(x, "refType") == 5 && s(x, "userId").equals(s(u, "id")) && i(x, "state") > 0);
-                total = first ? d(t, "firstPrice") : d(t, "price");
+                total = d(t, "price");
                 extra = o("giftPoints", d(t, "giftPoints"), "bonusPoints", i(t, "bonusPoints") + i(t, "additionalBonusPoints"), "template", s(t, "id"));
                 title = s(t, "title");
             }
@@ -462,7 +466,7 @@ final class Shop {
         for (Line ln : ls)
             gl.add(o("amount", ln.price, "comment", 0, "goodsId", s(ln.g, "id"), "goodsImage", s(ln.g, "image"), "goodsTitle", s(ln.g, "title"),
                     "goodsType", i(ln.g, "goodsType"), "id", id(), "orderId", oid, "points", (int) (d(ln.g, "backRate") * ln.count), "skuId", ln.skuId,
-                    "skuTitle", s(ln.k, "title"), "state", 0, "totalAmount", r2(ln.price * ln.count), "totalCount", ln.count,
+                    "skuTitle", s(ln.k, "title"), "state", 0, "totalAmount", ln.price, "totalCount", ln.count,
                     "backRate", d(ln.g, "backRate"), "refType", refType));
         if (gl.isEmpty()) gl.add(o("amount", total, "comment", 0, "goodsId", "", "goodsImage", "", "goodsTitle", title, "goodsType", 0, "id", id(),
                 "orderId", oid, "points", 0, "skuId", s(extra, "template"), "skuTitle", title, "state", 0, "totalAmount", total, "totalCount", 1,
@@ -483,9 +487,9 @@ final class Shop {
             j.addProperty("orderState", 1);
             j.addProperty("refOrder", oid);
         }
-        if (refType == 2 || refType == 8) { addLog(u, "gift", -total, "叮叮卡支付", "订单" + oid); markPaid(oid, 2); }
-        else if (refType == 9) { addLog(u, "coin", -total, "叮币兑换", "订单" + oid); markPaid(oid, 3); }
-        else if (d(ord, "totalActual") <= 0) markPaid(oid, 2);
+        if (refType == 2 || refType == 8) { addLog(u, "gift", -total, "叮叮卡支付", "订单" + oid); markPaid(oid, 4); }
+        else if (refType == 9) { addLog(u, "coin", -total, "叮币兑换", "订单" + oid); markPaid(oid, 5); }
+        else if (d(ord, "totalActual") <= 0) markPaid(oid, 4);
         return o("id", oid);
     }
 
@@ -496,7 +500,7 @@ final class Shop {
         JsonObject extra = com.google.gson.JsonParser.parseString(s(ord, "extra")).getAsJsonObject();
         ord.addProperty("payType", payType);
         ord.addProperty("payTime", now());
-        ord.addProperty("thirdNumber", payType == 1 ? "ALI" + oid : "");
+        ord.addProperty("thirdNumber", payType == 2 ? "ALI" + oid : "");
         int refType = i(ord, "refType");
         ord.addProperty("state", refType == 3 || refType == 5 || refType == 6 ? 4 : 1);
         if (refType == 2) {
@@ -675,10 +679,13 @@ final class Shop {
         open("/api/v1/user/account/one-click-login", q -> { throw fail(NOT_AVAILABLE, "not available"); });
         open("/api/v1/user/account/third-login", q -> { throw fail(NOT_AVAILABLE, "not available"); });
         user("/api/v1/user/account/rebind-mobile", q -> {
-            String mobile = s(q.body, "mobile");
+            String mobile = s(q.body, "mobile"), old = s(q.body, "oldMobile");
+            if (!old.equals(s(q.user, "mobile"))) throw fail(BAD_PARAM, "原手机号不正确");
+            checkSms(old, s(q.body, "oldCode"));
             checkSms(mobile, s(q.body, "code"));
             if (users.values().stream().anyMatch(x -> s(x, "mobile").equals(mobile) && !b(x, "frozen"))) throw fail(BAD_PARAM, "该手机号已注册");
             sms.remove(mobile);
+            sms.remove(old);
             q.user.addProperty("mobile", mobile);
             return "";
         });
@@ -692,7 +699,7 @@ final class Shop {
             tokens.values().removeIf(v -> v.equals(s(q.user, "id")));
             return "";
         });
-        open("/api/v1/user/account/check-full", q -> 1);
+        open("/api/v1/user/account/check-full", q -> i(set, "checkFull"));
         user("/api/v1/user/account/info", q -> {
             JsonObject u = q.user;
             String uid = s(u, "id");
@@ -865,6 +872,7 @@ final class Shop {
         open("/api/v1/mall/goods/paging", q -> {
             JsonObject p = q.p();
             return page(goodsWhere(g -> s(g, "shop").equals("mall") && (!has(p, "catId") || inCatalog(g, s(p, "catId")))
+                    && (!has(p, "key") || (s(g, "title") + s(g, "summary")).contains(s(p, "key")))
                     && (!has(p, "position") || has(p, "catId") || positions(g).contains(i(p, "position")))), q.body);
         });
         open("/api/v1/mall/goods/catalog-list", q -> {
@@ -1152,7 +1160,7 @@ final class Shop {
             double price = d(k, "salePrice");
             out.add(o("actualPrice", price, "actualTotalAmount", r2(price * e.getValue()), "backRate", d(g, "backRate"), "buyCount", e.getValue(),
                     "buyVerify", o("msg", msg, "verify", msg.isEmpty()), "goodsId", s(g, "id"), "goodsImage", s(g, "image"), "goodsTitle", s(g, "title"),
-                    "goodsType", i(g, "goodsType"), "marketPrice", d(k, "marketPrice"), "salePrice", price, "skuId", e.getKey(), "skuTitle", s(k, "title"),
+                    "goodsType", i(g, "goodsType") == 2 ? 2 : 1, "marketPrice", d(k, "marketPrice"), "salePrice", price, "skuId", e.getKey(), "skuTitle", s(k, "title"),
                     "totalAmount", r2(price * e.getValue()), "vipDiscount", d(k, "vipDiscount"), "isSelect", false, "itemType", valid ? 0 : 1));
         }
         return out;

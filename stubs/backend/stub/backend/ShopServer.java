@@ -23,12 +23,16 @@ import java.util.concurrent.Executors;
 public final class ShopServer {
     private final HttpServer http;
     private final ExecutorService pool = Executors.newCachedThreadPool();
+    private final Path images;
     final Shop shop;
 
-    private ShopServer(int port, JsonObject seed) throws IOException {
+    /** The seed's image URLs start with {base}, this server's own address; its images are the PNG files in img/ beside the seed. */
+    private ShopServer(int port, Path data) throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-        shop = new Shop(seed);
-        shop.baseUrl = "http://127.0.0.1:" + http.getAddress().getPort();
+        String base = "http://127.0.0.1:" + http.getAddress().getPort();
+        images = data.toAbsolutePath().getParent().resolve("img");
+        shop = new Shop(JsonParser.parseString(Files.readString(data).replace("\"{base}/", "\"" + base + "/")).getAsJsonObject());
+        shop.baseUrl = base;
         http.createContext("/", this::handle);
         http.setExecutor(pool);
         http.start();
@@ -36,8 +40,7 @@ public final class ShopServer {
 
     /** Starts on the given port (0 = a free one), seeded from the file in system property shop.data. */
     public static ShopServer start(int port) throws IOException {
-        Path data = Path.of(System.getProperty("shop.data", "stubs/backend/shop-data.json"));
-        return new ShopServer(port, JsonParser.parseString(Files.readString(data)).getAsJsonObject());
+        return new ShopServer(port, Path.of(System.getProperty("shop.data", "stubs/backend/shop-data.json")));
     }
 
     public String baseUrl() { return shop.baseUrl; }
@@ -47,14 +50,17 @@ public final class ShopServer {
     /** The last SMS code generated for a phone, or null. */
     public String lastSmsCode(String phone) { synchronized (shop) { return shop.sms.get(phone); } }
 
-    /** Marks an unpaid order paid (what the payment provider's callback would do). */
-    public void markPaid(String orderId) { synchronized (shop) { shop.markPaid(orderId, 1); } }
+    /** Marks an unpaid order paid the way the app sent it to pay, 支付宝 (what the payment provider's callback would do). */
+    public void markPaid(String orderId) { synchronized (shop) { shop.markPaid(orderId, 2); } }
 
     /** Ships a paid order with a test express number. */
     public void markShipped(String orderId) { synchronized (shop) { shop.ship(orderId); } }
 
     /** Ends an auction period now and settles its result. */
-    public void endAuction(String auctionId) { synchronized (shop) { shop.endAuction(auctionId); } }
+    public void endAuction(String auctionId) { synchronized (shop) { shop.endAuction(auctionId, 0); } }
+
+    /** Lets the clock run on an auction period until it has ms left (starting it if it has not started). */
+    public void endAuctionIn(String auctionId, long ms) { synchronized (shop) { shop.endAuction(auctionId, ms); } }
 
     public void setReleaseSwitch(boolean on) { synchronized (shop) { shop.releaseSwitch = on; } }
 
@@ -71,6 +77,12 @@ public final class ShopServer {
                 byte[] file;
                 synchronized (shop) { file = shop.files.get(path.substring(7)); }
                 send(ex, file == null ? 404 : 200, file == null ? new byte[0] : file, "image/png");
+                return;
+            }
+            if (path.startsWith("/img/")) {
+                Path file = images.resolve(path.substring(5));
+                boolean ok = path.substring(5).matches("[\\w-]+\\.png") && Files.isRegularFile(file);
+                send(ex, ok ? 200 : 404, ok ? Files.readAllBytes(file) : new byte[0], "image/png");
                 return;
             }
             JsonObject out;
