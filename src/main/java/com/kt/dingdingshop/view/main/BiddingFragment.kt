@@ -6,6 +6,7 @@ import android.graphics.Color
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
+import com.alibaba.android.arouter.launcher.ARouter
 import com.kt.dingdingshop.R
 import com.kt.dingdingshop.adapter.TopLineAdapter
 import com.kt.dingdingshop.base.BaseFragment
@@ -81,6 +82,10 @@ class BiddingFragment : BaseFragment<FragmentBiddingBinding, BiddingFragmentView
                 showCatalogs(position)
             }
         })
+        // The winners ticker and the title image open the list of recent deals.
+        val toSuccess = View.OnClickListener { ARouter.getInstance().build("/dingdingshop/bidding/success").navigation() }
+        mBinding?.topLineBannerLl?.setOnClickListener(toSuccess)
+        mBinding?.titleRightIv?.setOnClickListener(toSuccess)
         mBinding?.ivCourse?.setOnClickListener {
             startActivity(Intent(context, CourseVideoActivity::class.java))
         }
@@ -205,6 +210,8 @@ class BiddingFragment : BaseFragment<FragmentBiddingBinding, BiddingFragmentView
         }
         mBinding?.topLineBannerLl?.visibility = View.VISIBLE
         mBinding?.topLineBanner?.setAdapter(TopLineAdapter(list))
+            // a tap on a row of the ticker is the ticker's tap
+            ?.setOnBannerListener { _, _ -> mBinding?.topLineBannerLl?.performClick() }
             ?.setOrientation(Banner.VERTICAL)
             ?.setUserInputEnabled(false)
             ?.addBannerLifecycleObserver(this)
