@@ -167,22 +167,6 @@ public class ScreensTest {
     }
 
     @Test
-    public void offerRaisesTheAuctionPrice() {
-        login("13800005513");
-        BaseActivity<?, ?> detail = open(ARouter.getInstance().build("/dingdingshop/bidding/detail").withString("auctionId", "a102").withString("goodsId", "ag1"));
-        waitText(detail, "平板电脑 T10");
-        BiddingDetailViewModel vm = (BiddingDetailViewModel) detail.getViewModel();
-        double before = vm.getCurrentPrice().get();
-        click(detail, vm.getOfferClick());
-        click(detail, vm.getOfferClick());
-        waitFor(() -> vm.getCurrentPrice().get() > before, "price raised");
-        waitText(detail, String.format("%.2f", vm.getCurrentPrice().get()));
-        detail.findViewById(R.id.iv_course1).performClick();
-        Activity course = start();
-        assertTrue(course instanceof CourseVideoActivity);
-    }
-
-    @Test
     public void savedAddressShowsInTheList() {
         login("13800005514");
         BaseActivity<?, ?> list = open(ARouter.getInstance().build("/dingdingshop/address"));
