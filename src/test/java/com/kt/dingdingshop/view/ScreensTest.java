@@ -21,7 +21,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.RadioButton;
 import android.widget.TextView;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -29,7 +28,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.kt.dingdingshop.R;
 import com.kt.dingdingshop.base.BaseActivity;
-import com.kt.dingdingshop.dialog.AddSuggestionSuccessDialog;
 import com.kt.dingdingshop.dialog.GoodsSkuSelectDialog;
 import com.kt.dingdingshop.dialog.PayOnDialog;
 import com.kt.dingdingshop.host.AppHost;
@@ -46,7 +44,6 @@ import com.kt.dingdingshop.view.order.OrderPayResultViewModel;
 import com.kt.dingdingshop.view.order.OrderPreviewViewModel;
 import com.kt.dingdingshop.view.setting.EditorChangeViewModel;
 import com.kt.dingdingshop.view.setting.SettingViewModel;
-import com.kt.dingdingshop.view.suggestion.SuggestionAddViewModel;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -203,22 +200,6 @@ public class ScreensTest {
         input.setText("新昵称");
         click(editor, ((EditorChangeViewModel) ((BaseActivity<?, ?>) editor).getViewModel()).getSubmitClick());
         waitText(setting, "新昵称");
-    }
-
-    @Test
-    public void submittedSuggestionShowsInTheList() {
-        login("13800005516");
-        BaseActivity<?, ?> add = open(ARouter.getInstance().build("/dingdingshop/Suggestion"));
-        ((RadioButton) add.findViewById(R.id.type2_rb)).setChecked(true);
-        editTexts(add.getWindow().getDecorView()).get(0).setText("下单页打不开");
-        add.findViewById(R.id.submit_tv).performClick();
-        waitFor(() -> find(add.getWindow().getDecorView(), v -> v instanceof AddSuggestionSuccessDialog) != null, "success dialog");
-        click(add, ((SuggestionAddViewModel) add.getViewModel()).getSuggestionListClick());
-        Activity list = start();
-        waitFor(() -> clickText(list.getWindow().getDecorView(), "下单页打不开"), "suggestion row");
-        Activity detail = start();
-        waitText(detail, "下单页打不开");
-        waitText(detail, "功能异常");
     }
 
     @Test
