@@ -1,5 +1,7 @@
 package com.kt.dingdingshop.host;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.pm.ProviderInfo;
 import com.blankj.utilcode.util.UtilsFileProvider;
 import org.robolectric.Robolectric;
@@ -10,7 +12,8 @@ import stub.backend.ShopServer;
 /**
  * Host side of a run under Robolectric: one backend stand-in for the JVM, the app pointed at it through the
  * api.base.url setting, and the content provider that the merged library manifest starts before the app
- * (utilcodex's, which initialises Utils), since Robolectric does not install manifest providers by itself.
+ * (utilcodex's, which initialises Utils), since Robolectric does not install manifest providers by itself; started
+ * activities are checked against the manifest.
  */
 public final class AppHost {
     private static ShopServer server;
@@ -30,6 +33,8 @@ public final class AppHost {
         info.authority = "com.kt.dingdingshop.utilcode.fileprovider";
         info.grantUriPermissions = true;
         Robolectric.buildContentProvider(UtilsFileProvider.class).create(info);
+        // As on a device, starting an activity that the manifest does not declare throws ActivityNotFoundException.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         // ARouter starts once per JVM and would keep navigating from the first test's application.
         ReflectionHelpers.setStaticField(ReflectionHelpers.loadClass(AppHost.class.getClassLoader(),
                 "com.alibaba.android.arouter.launcher._ARouter"), "mContext", RuntimeEnvironment.getApplication());
