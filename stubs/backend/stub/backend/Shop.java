@@ -22,7 +22,7 @@ final class Shop {
     static final class Req {
         JsonObject body, user;
         Map<String, String> query;
-        String token, type;
+        String token, type, version;
         byte[] raw;
         JsonObject p() { return body.has("params") && body.get("params").isJsonObject() ? body.getAsJsonObject("params") : new JsonObject(); }
     }
@@ -563,16 +563,38 @@ final class Shop {
 
     // ---------- routes ----------
 
+    /** Compares versions such as v2.4.0 part by part as numbers; a missing part counts as 0. */
+    static int compareVersions(String a, String b) {
+        String[] x = String.valueOf(a).replaceAll("[^0-9.]", "").split("\\."), y = String.valueOf(b).replaceAll("[^0-9.]", "").split("\\.");
+        for (int k = 0; k < Math.max(x.length, y.length); k++) {
+            int c = Long.compare(k < x.length && !x[k].isEmpty() ? Long.parseLong(x[k]) : 0, k < y.length && !y[k].isEmpty() ? Long.parseLong(y[k]) : 0);
+            if (c != 0) return c;
+        }
+        return 0;
+    }
+
+    private static byte[] readFile(String path) {
+        try {
+            return java.nio.file.Files.readAllBytes(java.nio.file.Path.of(path));
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
+
     private void routes() {
         JsonObject set = seed.getAsJsonObject("settings");
         // common
         open("/api/v1/common/release/switch", q -> o("comment", "", "createTime", "", "id", "1", "isOn", releaseSwitch ? 1 : 0,
                 "online", releaseSwitch, "platform", "android", "url", "", "version", ""));
+        // An update is answered only when the seed's release is newer than the version the app sends (header "version");
+        // its apk file (a path from the working directory) is served under /files/ as bytes.
+        JsonObject release = set.has("update") && set.get("update").isJsonObject() ? set.getAsJsonObject("update") : null;
+        String apkName = release == null ? null : java.nio.file.Path.of(s(release, "apk")).getFileName().toString();
+        if (release != null) files.put(apkName, readFile(s(release, "apk")));
         open("/api/v1/common/release/check-update", q -> {
-            JsonObject up = set.has("update") && set.get("update").isJsonObject() ? set.getAsJsonObject("update") : null;
-            if (up == null) throw fail(NO_UPDATE, "已是最新版本");
-            return o("comment", s(up, "comment"), "createTime", "", "id", "1", "isOn", 1, "online", true, "platform", "android",
-                    "url", s(up, "url"), "version", s(up, "version"));
+            if (release == null || compareVersions(s(release, "version"), q.version) <= 0) throw fail(NO_UPDATE, "已是最新版本");
+            return o("comment", s(release, "comment"), "createTime", "", "id", "1", "isOn", 1, "online", true, "platform", "android",
+                    "url", baseUrl + "/files/" + apkName, "version", s(release, "version"));
         });
         open("/api/v1/common/getSystemTime", q -> now());
         open("/api/v1/common/getSystemTimeAfOne", q -> time(System.currentTimeMillis() + 86400000L));

@@ -58,6 +58,11 @@ public final class ShopServer {
 
     public void setReleaseSwitch(boolean on) { synchronized (shop) { shop.releaseSwitch = on; } }
 
+    /** Gives the seed's release (settings.update) this version, as publishing another release would. */
+    public void setUpdateVersion(String version) {
+        synchronized (shop) { shop.seed.getAsJsonObject("settings").getAsJsonObject("update").addProperty("version", version); }
+    }
+
     public static void main(String[] args) throws IOException {
         ShopServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
         System.out.println("Shop backend stand-in at " + s.baseUrl());
@@ -79,6 +84,7 @@ public final class ShopServer {
                 q.raw = raw;
                 q.type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
                 q.token = ex.getRequestHeaders().getFirst("token");
+                q.version = ex.getRequestHeaders().getFirst("version");
                 q.query = query(ex.getRequestURI().getRawQuery());
                 q.body = new JsonObject();
                 if (!q.type.startsWith("multipart") && raw.length > 0) {
