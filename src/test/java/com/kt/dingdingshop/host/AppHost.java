@@ -27,8 +27,10 @@ public final class AppHost {
             } catch (Exception e) {
                 throw new IllegalStateException(e);
             }
-            System.setProperty("api.base.url", server.baseUrl());
         }
+        // A test in another graphics mode runs in another sandbox with its own AppHost and backend; this JVM-wide
+        // setting, which the SMS stand-in reads at each call, names the backend of the sandbox that runs now.
+        System.setProperty("api.base.url", server.baseUrl());
         ProviderInfo info = new ProviderInfo();
         info.authority = "com.kt.dingdingshop.utilcode.fileprovider";
         info.grantUriPermissions = true;
