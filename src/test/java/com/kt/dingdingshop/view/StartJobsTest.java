@@ -33,6 +33,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import stub.backend.ShopServer;
@@ -105,7 +106,7 @@ public class StartJobsTest {
         open(ARouter.getInstance().build("/dingdingshop/main"));
         Intent intent = startedUpdate(10000);
         assertNotNull("no update screen", intent);
-        Activity update = org.robolectric.Robolectric.buildActivity(UpdateActivity.class, intent).setup().get();
+        Activity update = Robolectric.buildActivity(UpdateActivity.class, intent).setup().get();
         waitText(update, "v2.5.0");
         tap(update, "立即更新");
         waitFor(update::isFinishing, "update screen closes");
