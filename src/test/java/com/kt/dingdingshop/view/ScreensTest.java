@@ -135,35 +135,42 @@ public class ScreensTest {
 
     @Test
     public void addedGoodsShowInTheCart() {
-        login("13800005511");
+        login("13800010301");
         BaseActivity<?, ?> detail = open(ARouter.getInstance().build("/dingdingshop/goodsDetail").withString("goodsId", "g1"));
         waitText(detail, "叮叮手机 X1");
-        click(detail, ((GoodsDetailViewModel) detail.getViewModel()).getAddShoppingCarClick());
-        find(detail.getWindow().getDecorView(), v -> v instanceof GoodsSkuSelectDialog).findViewById(R.id.add_car_stv).performClick();
-        click(detail, ((GoodsDetailViewModel) detail.getViewModel()).getToShoppingCarClick());
-        waitText(start(), "叮叮手机 X1");
+        Ui.tap(detail, "加入购物车");
+        for (String choice : new String[]{"白色", "+", "加入购物车"}) ShopJobsTest.tapIn(() -> ShopJobsTest.popup(detail, GoodsSkuSelectDialog.class), choice);
+        Ui.tap(detail, "购物车");
+        Activity cart = start();
+        waitFor(() -> ShopJobsTest.row(cart, "叮叮手机 X1") != null, "cart line");
+        assertTrue(Ui.texts(ShopJobsTest.row(cart, "叮叮手机 X1")).containsAll(List.of("白色", "2")));
     }
 
     @Test
     public void orderFromASkuIsSubmittedAndListed() {
-        login("13800005512");
+        login("13800010302");
         BaseActivity<?, ?> detail = open(ARouter.getInstance().build("/dingdingshop/goodsDetail").withString("goodsId", "g2"));
         waitText(detail, "降噪耳机 P2");
-        click(detail, ((GoodsDetailViewModel) detail.getViewModel()).getBuyClick());
-        find(detail.getWindow().getDecorView(), v -> v instanceof GoodsSkuSelectDialog).findViewById(R.id.buy_stv).performClick();
-        BaseActivity<?, ?> preview = (BaseActivity<?, ?>) start();
+        Ui.tap(detail, "立即购买");
+        for (String choice : new String[]{"+", "立即购买"}) ShopJobsTest.tapIn(() -> ShopJobsTest.popup(detail, GoodsSkuSelectDialog.class), choice);
+        Activity preview = start();
         waitText(preview, "降噪耳机 P2");
+        waitText(preview, "398.00"); // 199 x 2
         // no address yet: the editor opens for a result and hands back the new address id
-        click(preview, ((OrderPreviewViewModel) preview.getViewModel()).getAddressEmptyClick());
-        ShadowActivity.IntentForResult forResult = shadowOf(preview).getNextStartedActivityForResult();
-        Activity editor = Robolectric.buildActivity(classOf(forResult.intent), forResult.intent).setup().get();
-        fillAddress(editor, "王五");
-        waitFor(editor::isFinishing, "address saved");
-        shadowOf(preview).receiveResult(forResult.intent, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+        Ui.tap(preview, "添加收货地址");
+        ShopJobsTest.forResult(preview, editor -> fillAddress(editor, "王五", true));
         waitText(preview, "王五");
-        click(preview, ((OrderPreviewViewModel) preview.getViewModel()).getPayOnclick());
-        waitFor(() -> find(preview.getWindow().getDecorView(), v -> v instanceof PayOnDialog) != null, "pay sheet");
-        waitText(open(ARouter.getInstance().build("/dingdingshop/order/list")), "降噪耳机 P2");
+        Ui.tap(preview, "去支付");
+        waitText(preview, "支付宝支付");
+        ShopJobsTest.tapIn(() -> ShopJobsTest.popup(preview, PayOnDialog.class), "确认支付");
+        // the payment SDK answers unpaid: the sheet closes on the unpaid order's detail
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, "unpaid order's detail");
+        Activity order = start();
+        waitText(order, "剩余支付时间");
+        waitText(order, "去支付");
+        Activity list = open(ARouter.getInstance().build("/dingdingshop/order/list"));
+        ShopJobsTest.tapTab(list, "待支付");
+        waitFor(() -> ShopJobsTest.onScreen(list).contains("降噪耳机 P2"), "unpaid order listed");
     }
 
     @Test
@@ -184,11 +191,27 @@ public class ScreensTest {
 
     @Test
     public void savedAddressShowsInTheList() {
-        login("13800005514");
+        login("13800010303");
         BaseActivity<?, ?> list = open(ARouter.getInstance().build("/dingdingshop/address"));
-        click(list, ((AddressViewModel) list.getViewModel()).getAddAddressClick());
-        fillAddress(start(), "赵六");
-        waitText(list, "赵六");
+        Ui.tap(list, "添加收货地址");
+        fillAddress(start(), "赵六", true);
+        Ui.tap(list, "添加收货地址");
+        fillAddress(start(), "孙七", false);
+        waitFor(() -> ShopJobsTest.row(list, "孙七") != null, "second address");
+        assertTrue(Ui.texts(ShopJobsTest.row(list, "赵六")).contains("默认"));
+        assertTrue(!Ui.texts(ShopJobsTest.row(list, "孙七")).contains("默认"));
+        // edit: the editor shows the saved name; the area is picked again and the switch left on makes it the default
+        ShopJobsTest.tapView(ShopJobsTest.row(list, "孙七").findViewById(R.id.address_editor_iv));
+        Activity editor = start();
+        waitText(editor, "编辑收货地址");
+        waitFor(() -> "孙七".contentEquals(((EditText) editor.findViewById(R.id.pos_1)).getText()), "saved name");
+        fillAddress(editor, "孙七七", true);
+        waitFor(() -> ShopJobsTest.row(list, "孙七七") != null, "edited address");
+        assertTrue(Ui.texts(ShopJobsTest.row(list, "孙七七")).contains("默认"));
+        assertTrue(!Ui.texts(ShopJobsTest.row(list, "赵六")).contains("默认"));
+        ShopJobsTest.tapIn(() -> ShopJobsTest.row(list, "赵六"), "删除");
+        waitFor(() -> ShopJobsTest.row(list, "赵六") == null, "deleted address gone");
+        assertEquals(1, ShopJobsTest.api().getAddressPaging(ShopJobsTest.json("{current:1,size:10}")).blockingFirst().getData().getRecords().size());
     }
 
     @Test
@@ -223,51 +246,48 @@ public class ScreensTest {
 
     @Test
     public void paidOrderShowsInPayResultAndDetail() {
-        login("13800005521");
+        login("13800010304");
         String id = paidOrder();
         BaseActivity<?, ?> result = open(ARouter.getInstance().build("/dingdingshop/order/result").withString("orderId", id)
                 .withString("money", "199.00").withString("createTime", "2024-05-01 10:00:00").withInt("payType", 1).withString("stateStr", "待发货"));
         for (String t : new String[]{id, "2024-05-01 10:00:00", "在线支付", "待发货"}) waitText(result, t);
-        click(result, ((OrderPayResultViewModel) result.getViewModel()).getToOrderDetailClick());
+        Ui.tap(result, "订单详情");
         Activity detail = start();
         waitText(detail, "待发货");
         waitText(detail, "降噪耳机 P2");
+        waitText(detail, id);
     }
 
     @Test
     public void shippedOrderShowsItsWaybillAndIsReceived() {
-        login("13800005522");
+        login("13800010305");
         String id = paidOrder();
         server.markShipped(id);
         BaseActivity<?, ?> detail = open(ARouter.getInstance().build("/dingdingshop/order/detail/goods").withString("id", id));
-        OrderDetailGoodsViewModel vm = (OrderDetailGoodsViewModel) detail.getViewModel();
         waitText(detail, "确认收货");
-        waitFor(() -> !vm.getOrderExpressJson().isEmpty(), "express trace");
-        click(detail, vm.getLookLogisticsClick());
-        BaseActivity<?, ?> logistics = (BaseActivity<?, ?>) start();
+        waitText(detail, "顺丰速运"); // the first line of the express trace
+        Ui.tap(detail, "查看物流");
+        Activity logistics = start();
         waitText(logistics, "SF" + id);
-        click(logistics, ((OrderLogisticsViewModel) logistics.getViewModel()).getCopyClick());
+        Ui.tap(logistics, "复制");
         ClipboardManager cm = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("SF" + id, cm.getPrimaryClip().getItemAt(0).getText().toString());
-        click(detail, vm.getCommentClick());
+        Ui.tap(detail, "确认收货");
         waitText(detail, "待评价");
     }
 
     @Test
     public void receivedOrderTakesAComment() {
-        login("13800005523");
+        login("13800010306");
         String id = paidOrder();
         server.markShipped(id);
         ApiFactory.INSTANCE.getService().orderConfirm(JsonParser.parseString("{id:'" + id + "'}").getAsJsonObject()).blockingFirst();
         BaseActivity<?, ?> detail = open(ARouter.getInstance().build("/dingdingshop/order/detail/goods").withString("id", id));
-        waitText(detail, "立即评价");
-        click(detail, ((OrderDetailGoodsViewModel) detail.getViewModel()).getCommentClick());
-        ShadowActivity.IntentForResult forResult = shadowOf(detail).getNextStartedActivityForResult();
-        Activity comment = Robolectric.buildActivity(classOf(forResult.intent), forResult.intent).setup().get();
-        ((EditText) comment.findViewById(R.id.comment_cet)).setText("降噪很安静");
-        comment.findViewById(R.id.title_right_tv).performClick();
-        waitFor(comment::isFinishing, "comment submitted");
-        shadowOf(detail).receiveResult(forResult.intent, shadowOf(comment).getResultCode(), shadowOf(comment).getResultIntent());
+        Ui.tap(detail, "立即评价");
+        ShopJobsTest.forResult(detail, comment -> {
+            Ui.type(comment, R.id.comment_cet, "降噪很安静");
+            Ui.tap(comment, "提交");
+        });
         waitText(detail, "已完成");
         waitText(open(ARouter.getInstance().build("/dingdingshop/bidding/other").withString("goodsId", "g2").withInt("type", 1)), "降噪很安静");
     }
@@ -286,20 +306,18 @@ public class ScreensTest {
         return id;
     }
 
-    /** Fills the address editor, picks the region level by level in its picker and saves. */
-    private void fillAddress(Activity editor, String name) {
-        List<EditText> inputs = editTexts(editor.getWindow().getDecorView());
-        inputs.get(0).setText(name);
-        inputs.get(1).setText("13700001111");
-        inputs.get(2).setText("科技园1号");
-        AddressEditorViewModel vm = (AddressEditorViewModel) ((BaseActivity<?, ?>) editor).getViewModel();
-        waitFor(() -> false, 300);
-        click(editor, vm.getSelectAddressClick());
-        for (String region : new String[]{"广东", "深圳市", "南山区", "粤海街道"}) {
-            waitFor(() -> clickText(editor.getWindow().getDecorView(), region), region);
-        }
-        waitText(editor, "粤海街道");
-        click(editor, vm.getSaveClick());
+    /** Fills the address editor, picks the region level by level in its picker, sets the default switch and saves. */
+    private static void fillAddress(Activity editor, String name, boolean isDefault) {
+        Ui.type(editor, R.id.pos_1, name);
+        Ui.type(editor, R.id.pos_2, "13700001111");
+        Ui.type(editor, R.id.pos_3, "科技园1号");
+        Ui.idle(300);
+        Ui.tap(editor, "所在地区");
+        for (String region : new String[]{"广东", "深圳市", "南山区", "粤海街道"}) Ui.tap(editor, region);
+        waitFor(() -> ((TextView) editor.findViewById(R.id.tv_address)).getText().toString().contains("粤海街道"), "area picked");
+        if (((android.widget.CompoundButton) editor.findViewById(R.id.default_switch)).isChecked() != isDefault) Ui.tapId(editor, R.id.default_switch);
+        Ui.tap(editor, "保存");
+        waitFor(editor::isFinishing, "address saved");
     }
 
     private static void login(String phone) {
