@@ -282,13 +282,23 @@ public class ScreensTest {
         String id = paidOrder();
         server.markShipped(id);
         ApiFactory.INSTANCE.getService().orderConfirm(JsonParser.parseString("{id:'" + id + "'}").getAsJsonObject()).blockingFirst();
+        ShopJobsTest.galleryHoldsAPhoto();
         BaseActivity<?, ?> detail = open(ARouter.getInstance().build("/dingdingshop/order/detail/goods").withString("id", id));
         Ui.tap(detail, "立即评价");
         ShopJobsTest.forResult(detail, comment -> {
             Ui.type(comment, R.id.comment_cet, "降噪很安静");
+            ShopJobsTest.tapView((View) comment.findViewById(R.id.iv).getParent()); // the add-photo slot opens the gallery
+            Activity gallery = start();
+            ShopJobsTest.tapView(find(gallery.findViewById(com.luck.picture.lib.R.id.picture_recycler), v -> v.getId() == com.luck.picture.lib.R.id.btnCheck));
+            Ui.tap(gallery, "Complete(1/4)");
+            waitFor(() -> find(comment.findViewById(R.id.comment_picture_rv), v -> v.getId() == R.id.remove_iv && v.isShown()) != null, "uploaded photo shown");
             Ui.tap(comment, "提交");
         });
         waitText(detail, "已完成");
+        List<String> photos = ShopJobsTest.api().getCommentPaging(ShopJobsTest.json("{goodsId:'g2',current:1,size:100}")).blockingFirst().getData()
+                .getRecords().stream().filter(c -> c.getContent().equals("降噪很安静")).findFirst().get().getImageList();
+        assertEquals(1, photos.size());
+        assertTrue(photos.get(0).startsWith(server.baseUrl() + "/files/"));
         waitText(open(ARouter.getInstance().build("/dingdingshop/bidding/other").withString("goodsId", "g2").withInt("type", 1)), "降噪很安静");
     }
 

@@ -12,10 +12,17 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -30,6 +37,12 @@ import com.kt.dingdingshop.host.AppHost;
 import com.kt.dingdingshop.host.Ui;
 import com.kt.dingdingshop.http.ApiFactory;
 import com.kt.dingdingshop.http.ApiService;
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
@@ -150,6 +163,38 @@ public class ShopJobsTest {
         assertEquals("所在地区不能为空", toast());
         assertFalse(editor.isFinishing());
         assertTrue(api().getAddressPaging(json("{current:1,size:10}")).blockingFirst().getData().getRecords().isEmpty());
+    }
+
+    /** The phone's media store (an outside party) holds one photo, which the app may read. */
+    static void galleryHoldsAPhoto() {
+        try {
+            Gallery.photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo1.png");
+            Files.copy(Paths.get("src/main/res/mipmap-xxhdpi/ic_shop_edit.png"), Gallery.photo.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+        Robolectric.setupContentProvider(Gallery.class, "media");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    /** Stands in for the media store: one PNG photo, for any query, readable by its content URI. */
+    public static class Gallery extends ContentProvider {
+        static File photo;
+
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor c = new MatrixCursor(new String[]{"_id", "_data", "mime_type", "width", "height", "duration", "_size",
+                    "bucket_display_name", "_display_name", "bucket_id", "date_added"});
+            c.addRow(new Object[]{7L, photo.getPath(), "image/png", 48, 48, 0L, 4096L, "Camera", photo.getName(), 1L, 1L});
+            return c;
+        }
+        @Override public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            return ParcelFileDescriptor.open(photo, ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+        @Override public String getType(Uri uri) { return "image/png"; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
     }
 
     static ApiService api() {
