@@ -135,7 +135,7 @@ public class ScreensTest {
 
     @Test
     public void addedGoodsShowInTheCart() {
-        login("13800010301");
+        login("13800005511");
         BaseActivity<?, ?> detail = open(ARouter.getInstance().build("/dingdingshop/goodsDetail").withString("goodsId", "g1"));
         waitText(detail, "叮叮手机 X1");
         Ui.tap(detail, "加入购物车");
@@ -148,7 +148,7 @@ public class ScreensTest {
 
     @Test
     public void orderFromASkuIsSubmittedAndListed() {
-        login("13800010302");
+        login("13800005512");
         BaseActivity<?, ?> detail = open(ARouter.getInstance().build("/dingdingshop/goodsDetail").withString("goodsId", "g2"));
         waitText(detail, "降噪耳机 P2");
         Ui.tap(detail, "立即购买");
@@ -191,7 +191,7 @@ public class ScreensTest {
 
     @Test
     public void savedAddressShowsInTheList() {
-        login("13800010303");
+        login("13800005514");
         BaseActivity<?, ?> list = open(ARouter.getInstance().build("/dingdingshop/address"));
         Ui.tap(list, "添加收货地址");
         fillAddress(start(), "赵六", true);
@@ -246,7 +246,7 @@ public class ScreensTest {
 
     @Test
     public void paidOrderShowsInPayResultAndDetail() {
-        login("13800010304");
+        login("13800005521");
         String id = paidOrder();
         BaseActivity<?, ?> result = open(ARouter.getInstance().build("/dingdingshop/order/result").withString("orderId", id)
                 .withString("money", "199.00").withString("createTime", "2024-05-01 10:00:00").withInt("payType", 1).withString("stateStr", "待发货"));
@@ -260,7 +260,7 @@ public class ScreensTest {
 
     @Test
     public void shippedOrderShowsItsWaybillAndIsReceived() {
-        login("13800010305");
+        login("13800005522");
         String id = paidOrder();
         server.markShipped(id);
         BaseActivity<?, ?> detail = open(ARouter.getInstance().build("/dingdingshop/order/detail/goods").withString("id", id));
@@ -278,7 +278,7 @@ public class ScreensTest {
 
     @Test
     public void receivedOrderTakesAComment() {
-        login("13800010306");
+        login("13800005523");
         String id = paidOrder();
         server.markShipped(id);
         ApiFactory.INSTANCE.getService().orderConfirm(JsonParser.parseString("{id:'" + id + "'}").getAsJsonObject()).blockingFirst();

@@ -136,15 +136,15 @@ public class ShopJobsTest {
         Activity list = open(ARouter.getInstance().build("/dingdingshop/order/list"));
         waitFor(() -> onScreen(list).containsAll(List.of("降噪耳机 P2", "不粘炒锅")), "全部 lists both orders");
         tapTab(list, "待发货");
-        waitFor(() -> onScreen(list).contains("降噪耳机 P2") && !onScreen(list).contains("不粘炒锅"), "paid order alone: " + onScreen(list));
+        waitFor(() -> onScreen(list).contains("降噪耳机 P2") && !onScreen(list).contains("不粘炒锅"), "待发货 shows the paid order alone");
         tapTab(list, "待支付");
-        waitFor(() -> onScreen(list).contains("不粘炒锅") && !onScreen(list).contains("降噪耳机 P2"), "unpaid order alone: " + onScreen(list));
+        waitFor(() -> onScreen(list).contains("不粘炒锅") && !onScreen(list).contains("降噪耳机 P2"), "待支付 shows the unpaid order alone");
         tapIn(() -> row(list, "不粘炒锅"), "不粘炒锅");
         Activity detail = start();
         waitText(detail, "剩余支付时间");
         tap(detail, "取消订单");
         waitText(detail, "已取消");
-        waitFor(() -> onScreen(list).contains("没有相关订单哦~"), "待支付 empty after the cancel: " + onScreen(list));
+        waitFor(() -> onScreen(list).contains("没有相关订单哦~"), "待支付 empty after the cancel");
     }
 
     @Test
