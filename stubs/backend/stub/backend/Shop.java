@@ -407,8 +407,10 @@ final class Shop {
         double deduct = cardDeduct(ls, q.user, refType);
         List<JsonObject> disc = new ArrayList<>();
         if (refType == 1) disc.add(o("amount", deduct == 0 ? 0 : -deduct, "id", JsonNull.INSTANCE, "orderId", JsonNull.INSTANCE, "refId", "", "refType", 2, "title", "叮叮卡抵扣"));
-        JsonObject addr = defaultAddr(q.user);
-        // no default address: an empty object, whose empty id the preview screen reads as "none"
+        // the address the user picked (addrId), else the default; none: an empty object, whose empty id the
+        // preview screen reads as "none"
+        JsonObject addr = addresses.get(s(q.body, "addrId"));
+        if (addr == null || !s(addr, "userId").equals(s(q.user, "id"))) addr = defaultAddr(q.user);
         return o("coupon", new JsonArray(), "defaultAddr", addr == null ? new JsonObject() : addr, "discountList", arr(disc), "goodsList", arr(gl),
                 "orderFeeAmount", 0, "orderVerify", ok, "totalAmount", r2(total - deduct), "totalDiscount", 0, "totalOriginal", r2(total),
                 "totalRealDiscount", deduct, "userAmount", refType == 9 ? l(q.user, "shoppingPoints") : d(q.user, "giftPoints"));

@@ -173,12 +173,13 @@ public final class Ui {
         return false;
     }
 
-    /** Rows of a list and content of a scroll view or pager may lie beyond the edge until scrolled to. */
+    /** Rows of a list and content of a scroll view, pager or scrolling app bar may lie beyond the edge until scrolled to. */
     private static boolean inScrollingParent(View v) {
         for (Object p = v.getParent(); p instanceof View; p = ((View) p).getParent()) {
             View pv = (View) p;
             if (pv.canScrollVertically(1) || pv.canScrollVertically(-1) || pv.canScrollHorizontally(1) || pv.canScrollHorizontally(-1)
-                    || pv instanceof androidx.recyclerview.widget.RecyclerView || pv instanceof androidx.viewpager.widget.ViewPager) return true;
+                    || pv instanceof androidx.recyclerview.widget.RecyclerView || pv instanceof androidx.viewpager.widget.ViewPager
+                    || pv instanceof com.google.android.material.appbar.AppBarLayout) return true;
         }
         return false;
     }

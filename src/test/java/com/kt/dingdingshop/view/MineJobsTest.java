@@ -195,6 +195,7 @@ public class MineJobsTest {
 
     @Test
     public void settingsRefuseBlankNicknameMissingOrWrongCodeAndTakenNumberAndKeepTheAccountOnCancel() {
+        Ui.login("13800010212");
         Ui.login("13800010210");
         String token = SPUtils.getInstance().getString("token");
         Activity setting = Ui.open(ARouter.getInstance().build("/dingdingshop/setting"));
@@ -211,9 +212,9 @@ public class MineJobsTest {
         assertEquals("请输入验证码", toast());
         type(binding, R.id.binding_code_et, sendCode(binding, "13800010210"));
         tap(binding, "下一步");
-        type(binding, R.id.binding_phone_et, "13800010210");
+        type(binding, R.id.binding_phone_et, "13800010212");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
-        type(binding, R.id.binding_code_et, sendCode(binding, "13800010210"));
+        type(binding, R.id.binding_code_et, sendCode(binding, "13800010212"));
         tap(binding, "提交");
         waitFor(() -> "该手机号已注册".equals(toast()), "taken number refused");
         type(binding, R.id.binding_phone_et, "13800010211");

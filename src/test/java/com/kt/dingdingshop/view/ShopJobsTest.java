@@ -106,6 +106,7 @@ public class ShopJobsTest {
         tap(preview, "甲一");
         Activity picked = forResult(preview, list -> tapIn(() -> row(list, "乙二"), "乙二"));
         assertTrue(shadowOf(picked).getResultIntent().getStringExtra("json").contains("乙二"));
+        waitText(preview, "乙二路"); // the preview answers with the picked address, not the default
         tap(preview, "立即兑换");
         waitFor(() -> shown(popup(preview, PayOnDialog.class), "叮叮卡支付") != null, "card pay sheet");
         waitText(preview, "￥199.00");
@@ -255,7 +256,11 @@ public class ShopJobsTest {
     /** Texts a user sees: shown and inside the screen (not on a pager's other pages). */
     static List<String> onScreen(Activity a) {
         List<String> out = new ArrayList<>();
-        Ui.find(root(a), v -> v instanceof TextView && v.isShown() && v.getGlobalVisibleRect(new Rect()) && out.add(((TextView) v).getText().toString()) && false);
+        int[] xy = new int[2];
+        Ui.find(root(a), v -> {
+            v.getLocationOnScreen(xy); // the pager's current page: lists run on below the screen's edge
+            return v instanceof TextView && v.isShown() && xy[0] >= 0 && xy[0] < root(a).getWidth() && out.add(((TextView) v).getText().toString()) && false;
+        });
         return out;
     }
 

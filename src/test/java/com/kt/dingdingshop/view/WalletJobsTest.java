@@ -277,7 +277,11 @@ public class WalletJobsTest {
     /** Taps the control with this id in the n-th row of a list, once it shows its image. */
     private static void tapRow(Activity a, int id, int n) {
         List<View> found = new java.util.ArrayList<>();
-        find(root(a), v -> { if (v.getId() == id && v.isShown()) found.add(v); return false; });
+        Ui.waitFor(() -> {
+            found.clear();
+            find(root(a), v -> { if (v.getId() == id && v.isShown()) found.add(v); return false; });
+            return found.size() > n;
+        }, "row " + n);
         View v = found.get(n);
         assertTrue(Ui.name(v) + " shows no image", v.getWidth() > 0 && v.getHeight() > 0 && ((ImageView) v).getDrawable() != null);
         v.performClick();

@@ -24,6 +24,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.blankj.utilcode.util.SPUtils;
 import com.kt.dingdingshop.R;
 import com.kt.dingdingshop.host.AppHost;
 import com.kt.dingdingshop.host.Ui;
@@ -61,10 +62,10 @@ public class HomeJobsTest {
     @Test
     public void homeTabOpensBannerCatalogsAndEntries() {
         Activity main = main("13800010101");
-        // the banner's page: its picture is the topic's remote image, which the backend stand-in doesn't serve
-        View page = Ui.find(main.findViewById(R.id.banner), v -> v.hasOnClickListeners() && v.isShown() && v.getWidth() > 0 && v.getHeight() > 0);
-        assertTrue("no banner page shows", page != null);
-        page.performClick();
+        // the banner's page shows the topic's picture and opens its goods
+        Predicate<View> shownPage = v -> v.hasOnClickListeners() && v.isShown() && Ui.unusableControls(v).isEmpty();
+        waitFor(() -> Ui.find(main.findViewById(R.id.banner), shownPage) != null, "a banner page");
+        Ui.find(main.findViewById(R.id.banner), shownPage).performClick();
         JsonObject topic = seed.getAsJsonArray("topics").get(0).getAsJsonObject();
         Activity category = start();
         waitText(category, topic.get("title").getAsString());
@@ -162,6 +163,7 @@ public class HomeJobsTest {
 
     @Test
     public void searchNeedsAWordAndLoggedOutEntriesAskForLogin() {
+        SPUtils.getInstance().clear();
         Activity main = open(ARouter.getInstance().build("/dingdingshop/main"));
         tap(main, "搜索商品");
         Activity search = start();
