@@ -53,6 +53,14 @@ public final class ShopServer {
     /** Marks an unpaid order paid the way the app sent it to pay, 支付宝 (what the payment provider's callback would do). */
     public void markPaid(String orderId) { synchronized (shop) { shop.markPaid(orderId, 2); } }
 
+    /** Credits 叮币 to the user of this phone (what the shop's operator grants; the app has no way to earn them). */
+    public void addCoins(String phone, long coins) {
+        synchronized (shop) {
+            JsonObject user = shop.users.values().stream().filter(u -> Shop.s(u, "mobile").equals(phone) && !Shop.b(u, "frozen")).findFirst().orElseThrow();
+            shop.addLog(user, "coin", coins, "叮币奖励", "运营发放");
+        }
+    }
+
     /** Ships a paid order with a test express number. */
     public void markShipped(String orderId) { synchronized (shop) { shop.ship(orderId); } }
 

@@ -1,11 +1,7 @@
 package com.kt.dingdingshop.view;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
-import static com.kt.dingdingshop.host.Ui.classOf;
-import static com.kt.dingdingshop.host.Ui.editTexts;
 import static com.kt.dingdingshop.host.Ui.find;
 import static com.kt.dingdingshop.host.Ui.start;
 import static com.kt.dingdingshop.host.Ui.waitFor;
@@ -15,11 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 import com.alibaba.android.arouter.facade.Postcard;
@@ -32,31 +24,14 @@ import com.kt.dingdingshop.dialog.GoodsSkuSelectDialog;
 import com.kt.dingdingshop.dialog.PayOnDialog;
 import com.kt.dingdingshop.host.AppHost;
 import com.kt.dingdingshop.http.ApiFactory;
-import com.kt.dingdingshop.view.address.AddressEditorViewModel;
-import com.kt.dingdingshop.view.address.AddressViewModel;
-import com.kt.dingdingshop.view.bidding.BiddingDetailViewModel;
-import com.kt.dingdingshop.view.bidding.CourseVideoActivity;
-import com.kt.dingdingshop.view.goods.GoodsDetailViewModel;
-import com.kt.dingdingshop.view.login.LoginActivity;
-import com.kt.dingdingshop.view.order.OrderDetailGoodsViewModel;
-import com.kt.dingdingshop.view.order.OrderLogisticsViewModel;
-import com.kt.dingdingshop.view.order.OrderPayResultViewModel;
-import com.kt.dingdingshop.view.order.OrderPreviewViewModel;
-import com.kt.dingdingshop.view.setting.EditorChangeViewModel;
-import com.kt.dingdingshop.view.setting.SettingViewModel;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
-import java.util.function.Predicate;
 import com.kt.dingdingshop.host.Ui;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import stub.backend.ShopServer;
 
 /** Every routed screen opens through ARouter as the app opens it and shows data from the backend stand-in. */
@@ -287,22 +262,5 @@ public class ScreensTest {
 
     private static BaseActivity<?, ?> open(Postcard card) {
         return (BaseActivity<?, ?>) Ui.open(card);
-    }
-
-    /** Clicks the view the binding gave this listener. */
-    private static void click(Activity a, View.OnClickListener listener) {
-        View v = find(a.getWindow().getDecorView(), x -> shadowOf(x).getOnClickListener() == listener);
-        assertNotNull("no view bound to the listener", v);
-        v.performClick();
-        waitFor(() -> false, 300);
-    }
-
-    /** Clicks the nearest clickable view around a shown text; false when the text is not shown yet. */
-    private static boolean clickText(View root, String text) {
-        View v = find(root, x -> x.isShown() && x instanceof TextView && text.contentEquals(((TextView) x).getText()));
-        while (v != null && !v.hasOnClickListeners()) v = v.getParent() instanceof View ? (View) v.getParent() : null;
-        if (v == null) return false;
-        v.performClick();
-        return true;
     }
 }

@@ -122,7 +122,7 @@ public class WalletJobsTest {
         shows(start(), "积分好礼 数据线");
     }
 
-    /** Job 14: balance and log, the shop's price filter and its reset, an exchange beyond the balance gets the coin-lack answer, no coin orders. */
+    /** Job 14: balance and log, the shop's price filter and its reset, an exchange beyond the balance gets the coin-lack answer; with coins it is paid and listed. */
     @Test
     public void coinShopFiltersAndTheCoinLackAnswer() {
         Ui.login("13800010503");
@@ -149,8 +149,16 @@ public class WalletJobsTest {
         shows(preview, "100叮币");
         tap(preview, "确认支付");
         shows(preview, "叮币不足，无法兑换");
+        tap(preview, "我知道了");
         tap(coin, "兑换订单");
         waitText(start(), "暂无订单~");
+        server.addCoins("13800010503", 150);
+        tap(preview, "立即兑换");
+        tap(preview, "确认支付");
+        waitText(start(), "叮币抵扣"); // the paid exchange's detail
+        tap(coin, "兑换订单");
+        waitText(start(), "叮币兑换 纸巾");
+        shows(open("/dingdingshop/dingCoin"), "50");
     }
 
     /** Job 15: the points log; an ad video's points are credited once a day per task. */

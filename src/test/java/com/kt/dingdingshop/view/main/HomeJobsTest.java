@@ -91,6 +91,7 @@ public class HomeJobsTest {
         for (String t : mallTitles(g -> positions(g).contains(3))) waitText(sift, t);
         tap(main, "叮叮卡抵扣");
         Activity card = start();
+        waitFor(() -> card.findViewById(R.id.goods_iv1).hasOnClickListeners(), "the card-discount goods loaded");
         Ui.tapId(card, R.id.goods_iv1);
         waitText(start(), mallTitles(g -> positions(g).contains(4)).get(0));
     }
