@@ -197,8 +197,13 @@ final class Shop {
                 "shoppingPoints", l(u, "shoppingPoints"), "taskPoints", l(u, "taskPoints"), "pointsRecord", JsonNull.INSTANCE);
     }
 
+    /** The active (not frozen) user of this phone, or null. */
+    JsonObject userByMobile(String mobile) {
+        return users.values().stream().filter(x -> s(x, "mobile").equals(mobile) && !b(x, "frozen")).findFirst().orElse(null);
+    }
+
     JsonObject login(String mobile) {
-        JsonObject u = users.values().stream().filter(x -> s(x, "mobile").equals(mobile) && !b(x, "frozen")).findFirst().orElse(null);
+        JsonObject u = userByMobile(mobile);
         int fresh = u == null ? 0 : 1;
         if (u == null) u = newUser(mobile);
         String token = UUID.randomUUID().toString().replace("-", "");
@@ -707,7 +712,7 @@ final class Shop {
             if (!old.equals(s(q.user, "mobile"))) throw fail(BAD_PARAM, "原手机号不正确");
             checkSms(old, s(q.body, "oldCode"));
             checkSms(mobile, s(q.body, "code"));
-            if (users.values().stream().anyMatch(x -> s(x, "mobile").equals(mobile) && !b(x, "frozen"))) throw fail(BAD_PARAM, "该手机号已注册");
+            if (userByMobile(mobile) != null) throw fail(BAD_PARAM, "该手机号已注册");
             sms.remove(mobile);
             sms.remove(old);
             q.user.addProperty("mobile", mobile);

@@ -17,6 +17,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -55,10 +56,7 @@ public final class ShopServer {
 
     /** Credits 叮币 to the user of this phone (what the shop's operator grants; the app has no way to earn them). */
     public void addCoins(String phone, long coins) {
-        synchronized (shop) {
-            JsonObject user = shop.users.values().stream().filter(u -> Shop.s(u, "mobile").equals(phone) && !Shop.b(u, "frozen")).findFirst().orElseThrow();
-            shop.addLog(user, "coin", coins, "叮币奖励", "运营发放");
-        }
+        synchronized (shop) { shop.addLog(Objects.requireNonNull(shop.userByMobile(phone), phone), "coin", coins, "叮币奖励", "运营发放"); }
     }
 
     /** Ships a paid order with a test express number. */

@@ -15,6 +15,7 @@ import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.kt.dingdingshop.view.login.LoginActivity;
 import java.time.Duration;
@@ -24,6 +25,7 @@ import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Drives the app's screens as a user does: taps what is shown (a text, or a view that shows a word or an image
@@ -60,8 +62,17 @@ public final class Ui {
 
     /** Taps the shown text (the nearest clickable view around it), failing when it is not shown or has no size. */
     public static void tap(Activity a, String text) {
-        waitFor(() -> shownText(root(a), text) != null, "'" + text + "' shown on " + a.getClass().getSimpleName());
-        View v = shownText(root(a), text);
+        tap(root(a), text, a.getClass().getSimpleName());
+    }
+
+    /** Taps the text shown inside a part of the screen (a tab, a page, a row), as tap does on a whole screen. */
+    public static void tap(View part, String text) {
+        tap(part, text, name(part));
+    }
+
+    private static void tap(View part, String text, String where) {
+        waitFor(() -> shownText(part, text) != null, "'" + text + "' shown on " + where);
+        View v = shownText(part, text);
         while (v != null && !v.hasOnClickListeners()) v = v.getParent() instanceof View ? (View) v.getParent() : null;
         assertNotNull("'" + text + "' is not clickable", v);
         v.performClick();
@@ -91,6 +102,14 @@ public final class Ui {
     public static TextView shownText(View root, String text) {
         return (TextView) find(root, x -> x instanceof TextView && x.isShown() && fault(x) == null
                 && text.contentEquals(((TextView) x).getText()));
+    }
+
+    /** The text of the app's last toast (utilcode's ToastUtils shows it in the toast's own view), or null. */
+    public static String toast() {
+        Toast t = ShadowToast.getLatestToast();
+        if (t == null) return null;
+        View v = t.getView() == null ? null : find(t.getView(), x -> x instanceof TextView && ((TextView) x).length() > 0);
+        return v != null ? ((TextView) v).getText().toString() : ShadowToast.getTextOfLatestToast();
     }
 
     public static View root(Activity a) {

@@ -2,6 +2,7 @@ package com.kt.dingdingshop.view;
 
 import static com.kt.dingdingshop.host.Ui.tap;
 import static com.kt.dingdingshop.host.Ui.tapId;
+import static com.kt.dingdingshop.host.Ui.toast;
 import static com.kt.dingdingshop.host.Ui.type;
 import static com.kt.dingdingshop.host.Ui.waitFor;
 import static com.kt.dingdingshop.host.Ui.waitText;
@@ -16,9 +17,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.widget.TextView;
-import android.widget.Toast;
 import androidx.viewpager.widget.ViewPager;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.SPUtils;
@@ -33,7 +31,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 import stub.backend.ShopServer;
 
 /** Login, the Mine tab and the screens it opens (coupons, messages, settings), tapped as a user taps them. */
@@ -252,14 +249,5 @@ public class MineJobsTest {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull("no screen started", intent);
         return intent;
-    }
-
-    private static String toast() {
-        Ui.idle(200);
-        Toast t = ShadowToast.getLatestToast();
-        if (t == null) return null;
-        // utilcode's ToastUtils shows its text in the toast's own view
-        View v = t.getView() == null ? null : Ui.find(t.getView(), x -> x instanceof TextView && ((TextView) x).length() > 0);
-        return v != null ? ((TextView) v).getText().toString() : ShadowToast.getTextOfLatestToast();
     }
 }

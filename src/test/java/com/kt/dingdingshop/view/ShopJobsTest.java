@@ -25,7 +25,6 @@ import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 import android.view.View;
 import android.widget.TextView;
-import android.widget.Toast;
 import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
@@ -54,7 +53,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowToast;
 import stub.backend.ShopServer;
 
 /** The cart, order, pay and address jobs through their screens, tapping what shows (more in ScreensTest). */
@@ -153,15 +151,15 @@ public class ShopJobsTest {
         Ui.login("13800010313");
         Activity editor = open(ARouter.getInstance().build("/dingdingshop/address/editor"));
         tap(editor, "保存");
-        assertEquals("收货人不能为空", toast());
+        assertEquals("收货人不能为空", Ui.toast());
         Ui.type(editor, R.id.pos_1, "周八");
         Ui.type(editor, R.id.pos_2, "1370000111");
         tap(editor, "保存");
-        assertEquals("手机号码格式错误", toast());
+        assertEquals("手机号码格式错误", Ui.toast());
         Ui.type(editor, R.id.pos_2, "13700001111");
         Ui.type(editor, R.id.pos_3, "科技园3号");
         tap(editor, "保存");
-        assertEquals("所在地区不能为空", toast());
+        assertEquals("所在地区不能为空", Ui.toast());
         assertFalse(editor.isFinishing());
         assertTrue(api().getAddressPaging(json("{current:1,size:10}")).blockingFirst().getData().getRecords().isEmpty());
     }
@@ -276,12 +274,5 @@ public class ShopJobsTest {
         shadowOf(caller).receiveResult(r.intent, shadowOf(callee).getResultCode(), shadowOf(callee).getResultIntent());
         Ui.idle(300);
         return callee;
-    }
-
-    /** The text of the last toast. */
-    static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        View message = t == null || t.getView() == null ? null : t.getView().findViewById(android.R.id.message);
-        return message instanceof TextView ? ((TextView) message).getText().toString() : ShadowToast.getTextOfLatestToast();
     }
 }

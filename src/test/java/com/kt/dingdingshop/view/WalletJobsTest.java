@@ -16,7 +16,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonParser;
@@ -40,7 +39,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 import stub.backend.ShopServer;
 
 /** The wallet jobs (叮叮卡, 叮币, points, suggestions, VIP), each done by tapping what its screens show. */
@@ -268,8 +266,7 @@ public class WalletJobsTest {
 
     /** Waits for the app's toast (a custom view) to say this. */
     private static void toast(String text) {
-        waitFor(() -> ShadowToast.getLatestToast() != null && find(ShadowToast.getLatestToast().getView(),
-                v -> v instanceof TextView && text.contentEquals(((TextView) v).getText())) != null, "toast '" + text + "'");
+        waitFor(() -> text.equals(Ui.toast()), "toast '" + text + "'");
     }
 
     private static <T extends View> T shown(Activity a, Class<T> type) {

@@ -16,7 +16,6 @@ import static org.junit.Assert.fail;
 import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
-import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
@@ -34,7 +33,6 @@ import java.util.function.Predicate;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * Job 10, the 会员活动 tab, tapped as a new user does. The seed (stubs/backend/shop-data.json) runs 平板电脑 T10
@@ -50,13 +48,13 @@ public class BiddingJobsTest {
         View tab = tab("13800010401");
         waitPage(p -> p.contains("平板电脑 T10") && p.contains("每次消耗1积分"), "running auctions on 全部");
         waitText(main, "100积分");
-        tapIn(tab, "家居");
+        tap(tab, "家居");
         waitPage(p -> !p.contains("平板电脑 T10"), "家居 leaves out 数码 goods");
-        tapIn(tab, "数码");
+        tap(tab, "数码");
         waitPage(p -> p.contains("平板电脑 T10") && !p.contains("空气炸锅 A3"), "数码 lists its goods only");
-        tapIn(tab, "先拍十次");
+        tap(tab, "先拍十次");
         waitPage(p -> p.contains("平板电脑 T10") && !p.contains("空气炸锅 A3"), "先拍十次 lists goods of type 2 only");
-        tapIn(tab, "我的");
+        tap(tab, "我的");
         waitPage(p -> p.contains("你参与的活动在这里~"), "a new user has no auctions");
         tapId(main, R.id.iv_course);
         waitText(start(), "如何出价");
@@ -80,14 +78,14 @@ public class BiddingJobsTest {
         waitText(records, "领先");
         List<String> leader = texts(Ui.find(Ui.root(records), v -> v.getId() == R.id.container_ll && texts(v).contains("领先")));
         assertTrue(leader.toString(), leader.contains("叮叮0402") && leader.contains("￥" + price));
-        tapIn(tabView(), "我的");
+        tap(tabView(), "我的");
         waitPage(p -> p.contains("平板电脑 T10") && p.contains("我在抢") && p.contains("追加出价"), "the auction in 我的");
         assertFalse("a running row shows no claim countdown", Ui.find(pageView(), v -> v.getId() == R.id.second_countdown).isShown());
-        tapIn(tabView(), "已拍中");
+        tap(tabView(), "已拍中");
         waitPage(p -> p.contains("你成功抢价的商品在这里~"), "nothing won yet");
-        tapIn(tabView(), "进行中");
+        tap(tabView(), "进行中");
         waitPage(p -> p.contains("平板电脑 T10"), "the auction runs");
-        tapIn(pageView(), "追加出价");
+        tap(pageView(), "追加出价");
         waitText(start(), "平板电脑 T10");
     }
 
@@ -96,18 +94,18 @@ public class BiddingJobsTest {
         Activity detail = detail("13800010403", "平板电脑 T10");
         type(detail, R.id.number, "1");
         tap(detail, "−");
-        waitFor(() -> "出价次数不能小于1".equals(toast()), "the count's lower bound");
+        waitFor(() -> "出价次数不能小于1".equals(Ui.toast()), "the count's lower bound");
         assertEquals("1", ((TextView) detail.findViewById(R.id.number)).getText().toString());
         type(detail, R.id.number, "101");
         tap(detail, "自动出价");
-        waitFor(() -> "出价次数须在1到100之间".equals(toast()), "the backend's range answer");
+        waitFor(() -> "出价次数须在1到100之间".equals(Ui.toast()), "the backend's range answer");
         type(detail, R.id.number, "100");
         tap(detail, "自动出价");
         waitText(detail, "积分:0");
         waitFor(() -> shownText(Ui.root(detail), "自动出价") != null, "offers done");
         type(detail, R.id.number, "1");
         tap(detail, "自动出价");
-        waitFor(() -> "积分不足".equals(toast()), "points short");
+        waitFor(() -> "积分不足".equals(Ui.toast()), "points short");
         Activity topUp = start();
         assertTrue(topUp instanceof BFCardTopUpActivity);
         assertEquals(1, topUp.getIntent().getIntExtra("needPoints", -1));
@@ -154,10 +152,10 @@ public class BiddingJobsTest {
         Activity preview = start();
         waitText(preview, "空气炸锅 A3");
         waitText(preview, price);
-        tapIn(tabView(), "我的(1)");
-        tapIn(tabView(), "已拍中");
+        tap(tabView(), "我的(1)");
+        tap(tabView(), "已拍中");
         waitPage(p -> p.contains("空气炸锅 A3") && p.contains("已抢到"), "the won auction in 已拍中");
-        tapIn(pageView(), "立即领取");
+        tap(pageView(), "立即领取");
         waitText(start(), price);
     }
 
@@ -189,7 +187,7 @@ public class BiddingJobsTest {
     private Activity detail(String phone, String title) {
         tab(phone);
         waitPage(p -> p.contains(title), title + " listed");
-        tapIn(pageView(), title);
+        tap(pageView(), title);
         Activity detail = start();
         waitText(detail, "积分／次");
         return detail;
@@ -218,23 +216,5 @@ public class BiddingJobsTest {
 
     private static double price(Activity detail) {
         return Double.parseDouble(((TextView) detail.findViewById(R.id.price_rtv)).getText().toString());
-    }
-
-    /** Taps a text shown inside root, as Ui.tap does on a whole screen. */
-    private static void tapIn(View root, String text) {
-        waitFor(() -> shownText(root, text) != null, "'" + text + "' shown");
-        View v = shownText(root, text);
-        while (!v.hasOnClickListeners()) v = (View) v.getParent();
-        v.performClick();
-        Ui.idle(300);
-    }
-
-    private static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        if (t == null) return null;
-        String text = ShadowToast.getTextOfLatestToast();
-        if (text != null && !text.isEmpty()) return text;
-        View v = t.getView() == null ? null : Ui.find(t.getView(), x -> x instanceof TextView);
-        return v == null ? null : ((TextView) v).getText().toString();
     }
 }
