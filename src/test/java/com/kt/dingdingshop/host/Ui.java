@@ -9,6 +9,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -18,6 +20,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.kt.dingdingshop.view.login.LoginActivity;
+import com.lxj.xpopup.impl.LoadingPopupView;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -60,7 +63,7 @@ public final class Ui {
         return Robolectric.buildActivity(classOf(intent), intent).setup().get();
     }
 
-    /** Taps the shown text (the nearest clickable view around it), failing when it is not shown or has no size. */
+    /** Taps the shown text (the nearest clickable view around it, else what a touch on it reaches), failing when it is not shown or has no size. */
     public static void tap(Activity a, String text) {
         tap(root(a), text, a.getClass().getSimpleName());
     }
@@ -72,11 +75,24 @@ public final class Ui {
 
     private static void tap(View part, String text, String where) {
         waitFor(() -> shownText(part, text) != null, "'" + text + "' shown on " + where);
-        View v = shownText(part, text);
+        TextView word = shownText(part, text);
+        View v = word;
         while (v != null && !v.hasOnClickListeners()) v = v.getParent() instanceof View ? (View) v.getParent() : null;
-        assertNotNull("'" + text + "' is not clickable", v);
-        v.performClick();
+        if (v != null) v.performClick();
+        else assertTrue("'" + text + "' is not clickable", touch(word));
         idle(300);
+    }
+
+    /** A finger's tap on the middle of the view, once no loading popup covers it, sent to its window as a touch down and up; true when a view takes it. */
+    private static boolean touch(View v) {
+        waitFor(() -> find(v.getRootView(), x -> x instanceof LoadingPopupView && x.isShown()) == null, "loading to end");
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0);
+        MotionEvent up = MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0);
+        return v.getRootView().dispatchTouchEvent(down) & v.getRootView().dispatchTouchEvent(up);
     }
 
     /** Taps the view with this id once it is usable (shown, sized, with its word, image or content). */

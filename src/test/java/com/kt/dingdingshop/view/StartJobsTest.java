@@ -2,7 +2,6 @@ package com.kt.dingdingshop.view;
 
 import static com.kt.dingdingshop.host.Ui.open;
 import static com.kt.dingdingshop.host.Ui.tap;
-import static com.kt.dingdingshop.host.Ui.tapId;
 import static com.kt.dingdingshop.host.Ui.waitFor;
 import static com.kt.dingdingshop.host.Ui.waitText;
 import static org.junit.Assert.assertArrayEquals;
@@ -26,6 +25,7 @@ import com.kt.dingdingshop.host.Ui;
 import com.kt.dingdingshop.view.login.LoginActivity;
 import com.kt.dingdingshop.view.suggestion.SuggestionAddActivity;
 import com.kt.dingdingshop.view.update.UpdateActivity;
+import com.kt.dingdingshop.view.vip.VipCenterActivity;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -70,10 +70,13 @@ public class StartJobsTest {
             waitText(a, (String) page[1]);
             assertEquals((Integer) page[0] == 10, a.findViewById(R.id.bottom1_btn).isShown());
         }
-        tapId(a, R.id.bottom2_btn);
+        tap(a, "去会员活动");
         assertEquals(2, Ui.start().getIntent().getIntExtra("type", 0));
-        tapId(a, R.id.bottom1_btn);
+        tap(a, "开通会员");
         assertTrue(Ui.start() instanceof LoginActivity);
+        Ui.login("13800010702");
+        tap(a, "开通会员");
+        assertTrue(Ui.start() instanceof VipCenterActivity);
         Activity contact = open(ARouter.getInstance().build("/xinxuan/ContactUs"));
         waitText(contact, "联系我们");
         tap(contact, "意见反馈");

@@ -102,7 +102,7 @@ public class WalletJobsTest {
     public void cardActivationAndBonusPointGoods() {
         Ui.login("13800010502");
         Activity active = open("/dingdingshop/BFCard/active");
-        tapId(active, R.id.bottom_iv);
+        tap(active, "立即激活");
         PayOnDialog pay = shown(active, PayOnDialog.class);
         tap(active, "确认支付");
         waitFor(() -> !pay.isShow(), "unpaid pay sheet closes");
