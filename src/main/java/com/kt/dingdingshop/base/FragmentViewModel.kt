@@ -17,8 +17,9 @@ abstract class FragmentViewModel : ViewModel() {
     private var loadingDialog: LoadingPopupView? = null
 
     fun showLoadingDialog() {
-        // Each call builds a new popup and overwrites the reference, so stopLoadingDialog
-        // dismisses only the latest one.
+        // Each call dismisses any earlier popup before building a new one, so only one
+        // is on screen and stopLoadingDialog dismisses it.
+        loadingDialog?.dismiss()
         loadingDialog = XPopup.Builder(context.activity)
             .dismissOnBackPressed(false)
             .asLoading("", R.layout.xpop_center_loading)
