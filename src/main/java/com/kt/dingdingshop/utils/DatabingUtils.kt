@@ -28,17 +28,18 @@ import com.tencent.smtt.sdk.WebViewClient
 @BindingAdapter("setDeleteLine")
 fun setDeleteLine(tv: TextView, select: Boolean) {
     if (select) {
-        // Replaces all paint flags, not just adding strikethrough. A false value never clears the
-        // line on a reused view.
-        tv.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        // Adds strikethrough while keeping the other paint flags. A false value clears the line on
+        // a reused view.
+        tv.paintFlags = tv.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+    } else {
+        tv.paintFlags = tv.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
     }
 }
 
 @BindingAdapter("setSendSmsClick")
 fun setSendSmsClick(view: MessageCountView, click: () -> Boolean) {
-    // The click lambda runs once here during binding, just for the log, so its side effects happen
-    // one extra time.
-    MyLog.e("setSendSmsClick", "invoke  " + click.invoke())
+    // The click lambda is not run during binding; it runs only on a tap.
+    MyLog.e("setSendSmsClick", "bind")
     view.setOnClickListener {
         // The countdown starts only when it is idle and the lambda returns true, so repeated taps
         // do nothing while it runs.
