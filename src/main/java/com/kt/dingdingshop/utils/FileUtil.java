@@ -53,8 +53,10 @@ public class FileUtil {
             Cursor cursor = context.getContentResolver().query(uri, proj, null, null, null);
             // An empty cursor leaves path null, so the method returns null instead of a File.
             if (cursor.moveToFirst()) {
-                int columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-                path = cursor.getString(columnIndex);
+                int columnIndex = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+                if (columnIndex >= 0) {
+                    path = cursor.getString(columnIndex);
+                }
             }
             cursor.close();
             if (path != null) {
