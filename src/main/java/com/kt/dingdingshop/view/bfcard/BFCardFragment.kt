@@ -91,6 +91,9 @@ class BFCardFragment :
     }
 
     override fun refreshError() {
+        mBinding?.refreshLayout?.finishRefresh(false)
+        mAdapter.data.clear()
+        mAdapter.notifyDataSetChanged()
         mAdapter.setEmptyView(EmptyUtils.getErrorView(context))
     }
 
