@@ -42,9 +42,11 @@ class BFCardFragmentViewModel(
                 // failure callback that matches the mode.
                 if (it.code == 0) callback.onBFCardPagingDataCallback((it.data as MyBFCardBean).records, isLoadMore)
                 else {
+                    if (isLoadMore) current--
                     if (isLoadMore) callback.loadMoreFail() else callback.refreshError()
                 }
             }, {
+                if (isLoadMore) current--
                 if (isLoadMore) callback.loadMoreFail() else callback.refreshError()
             })
     }
