@@ -57,12 +57,11 @@ class BFCardShopViewModel : ActivityViewModel() {
                 } else {
                     showErrorPage()
                 }
-                // On a thrown error the loading dialog is not stopped here and current stays
-                // advanced.
+                // On a thrown error current stays advanced.
                 stopLoadingDialog()
             }, { throwable ->
                 showErrorPage()
-
+                stopLoadingDialog()
             })
     }
 
