@@ -232,12 +232,14 @@ class BiddingDetailViewModel(
                                     bgType.set(3)
                                 }
                             }
-                            // This reads index 0 of tops.list for every ended auction, so that
-                            // list must be non-empty when state is 2 or more.
-                            callback.onBiddingSuccess(
-                                it.data.tops.list[0].avatar,
-                                it.data.tops.list[0].nickName, "${it.data.savePercent}折"
-                            )
+                            // This reads index 0 of tops.list for an ended auction, only when
+                            // that list is non-empty.
+                            if (it.data.tops.list.isNotEmpty()) {
+                                callback.onBiddingSuccess(
+                                    it.data.tops.list[0].avatar,
+                                    it.data.tops.list[0].nickName, "${it.data.savePercent}折"
+                                )
+                            }
                         }
                     }
 

@@ -37,7 +37,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * Job 10, the 会员活动 tab, tapped as a new user does. The seed (stubs/backend/shop-data.json) runs 平板电脑 T10
  * (ag1: 1 point an offer, 10 offers at a time, step 0.1, category 数码, its period 1 went to 小明 at 0.30) and
- * 空气炸锅 A3 (ag2: 2 points an offer, 6 at a time, category 家居); a new user has 100 points.
+ * 空气炸锅 A3 (ag2: 2 points an offer, 6 at a time, category 家居; its period 2 ended with no offers); a new user has
+ * 100 points.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BiddingJobsTest {
@@ -157,6 +158,13 @@ public class BiddingJobsTest {
         waitPage(p -> p.contains("空气炸锅 A3") && p.contains("已抢到"), "the won auction in 已拍中");
         tap(pageView(), "立即领取");
         waitText(start(), price);
+    }
+
+    @Test
+    public void auctionEndedWithoutOffersShowsItEnded() {
+        tab("13800010407");
+        Activity detail = Ui.open(ARouter.getInstance().build("/dingdingshop/bidding/detail").withString("auctionId", "a203").withString("goodsId", "ag2"));
+        waitText(detail, "已结束");
     }
 
     @Test
