@@ -138,10 +138,10 @@ class BiddingRemainActivity : BaseActivity<ActivityBiddingRemainBinding, Bidding
 
     /**
      * Assumes the refresh reply has one entry per adapter row in the same order as the ids sent; a
-     * shorter reply would index past its end.
+     * reply whose size differs from the adapter's rows is ignored.
      */
     override fun onDiffDataListener(mData: MutableList<BiddingRefreshBean>) {
-        if (CollectionUtils.isEmpty(mData)) return
+        if (CollectionUtils.isEmpty(mData) || mData.size != biddingGoodsAdapter.data.size) return
         val list = ArrayList<BiddingGoodsRecord>()
         for ((index, o) in biddingGoodsAdapter.data.withIndex()) {
             // Rows are copied, not edited in place, so the diff callback can compare old and new
