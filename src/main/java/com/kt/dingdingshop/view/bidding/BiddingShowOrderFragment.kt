@@ -19,11 +19,12 @@ class BiddingShowOrderFragment : BaseFragment<FragmentBiddingShowOrderBinding,Bi
      * An empty string is used when no arguments were set or the key is missing.
      */
     private val number: String by lazy { arguments?.getString(nameTag) ?: "" }
+    private val argGoodsId: String by lazy { arguments?.getString(goodsTag) ?: "" }
+    private val argAuctionId: String by lazy { arguments?.getString(auctionTag) ?: "" }
     val adapter: BiddingShowOrderAdapter by lazy { BiddingShowOrderAdapter(this) }
     override fun createFragmentViewMode(): BiddingShowOrderFragmentViewModel {
-        // goodsIds and auctionIds are read from the companion at this point, so newInstance must
-        // have run before the view model is created.
-        return BiddingShowOrderFragmentViewModel( number,goodsIds, auctionIds,this)
+        // The goods and auction ids are read from this fragment's arguments, set by newInstance.
+        return BiddingShowOrderFragmentViewModel( number,argGoodsId, argAuctionId,this)
     }
 
     override fun setUpView() {
@@ -83,19 +84,20 @@ class BiddingShowOrderFragment : BaseFragment<FragmentBiddingShowOrderBinding,Bi
 
     companion object {
         private const val nameTag = "nameTag"
+        private const val goodsTag = "goodsTag"
+        private const val auctionTag = "auctionTag"
         var goodsIds="";
         var auctionIds="";
         /**
-         * goodsId and auctionId are kept in shared companion fields, not in arguments, so the most
-         * recent call sets them for every instance created afterwards. A null id becomes an empty
-         * string.
+         * goodsId and auctionId are kept in this instance's arguments and also copied to the shared
+         * companion fields. A null id becomes an empty string.
          */
         fun newInstance(name: String,goodsId: String?, auctionId: String?): BiddingShowOrderFragment {
             val fragment =
                 BiddingShowOrderFragment()
             goodsIds=goodsId?:""
             auctionIds=auctionId?:""
-            fragment.arguments = bundleOf(nameTag to name)
+            fragment.arguments = bundleOf(nameTag to name, goodsTag to (goodsId ?: ""), auctionTag to (auctionId ?: ""))
             return fragment
         }
     }
