@@ -48,6 +48,7 @@ class BiddingShowOrderFragmentViewModel(val name:String,val goodsIds:String,val 
                 onDataFinishListener.onDataChangeListener(bean.data.records,isLoadMore)
             }else{
                 if (isLoadMore){
+                    current--
                     onDataFinishListener.loadMoreFail()
                 }else{
                     onDataFinishListener.refreshError()
@@ -58,6 +59,7 @@ class BiddingShowOrderFragmentViewModel(val name:String,val goodsIds:String,val 
             stopLoadingDialog()
         }) { throwable ->
             if (isLoadMore){
+                current--
                 onDataFinishListener.loadMoreFail()
             }else{
                 onDataFinishListener.refreshError()
