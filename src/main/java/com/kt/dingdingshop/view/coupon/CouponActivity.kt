@@ -85,8 +85,12 @@ class CouponActivity : BaseActivity<ActivityCouponBinding, CouponViewModel>() {
     }
 
     fun refresh(num: Int, type: Int) {
-        // A count of zero leaves the title as it is, so an earlier count stays visible.
+        // A count of zero restores the plain title, so no earlier count stays visible.
         if (num == 0) {
+            listOf(t0, t1, t2).getOrNull(type)?.let {
+                titles[type] = it
+                commonNavigator.notifyDataSetChanged()
+            }
             return
         }
         val text: String = when (type) {
