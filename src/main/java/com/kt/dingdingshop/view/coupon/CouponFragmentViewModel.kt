@@ -31,8 +31,8 @@ class CouponFragmentViewModel(val type: Int, val callback: OnCouponCallback): Fr
      * 优惠券分页 获取
      */
     fun getCouponPaging(isLoadMore:Boolean){
-        // The page number goes up before the request and is not rolled back on failure, so a
-        // retried load-more asks for the next page.
+        // The page number goes up before the request and is rolled back on failure, so a
+        // retried load-more asks for the same page again.
         if (isLoadMore){
             current++
         }else{
@@ -59,6 +59,7 @@ class CouponFragmentViewModel(val type: Int, val callback: OnCouponCallback): Fr
                     callback.onCouponCallback(it.data as CouponBean,isLoadMore)
                 }else{
                     if (isLoadMore){
+                        current--
                         callback.loadMoreFail()
                     }else{
                         callback.refreshError()
@@ -66,6 +67,7 @@ class CouponFragmentViewModel(val type: Int, val callback: OnCouponCallback): Fr
                 }
             },{
                 if (isLoadMore){
+                    current--
                     callback.loadMoreFail()
                 }else{
                     callback.refreshError()
