@@ -101,10 +101,10 @@ class DingCoinFragment : BaseFragment<FragmentDingCoinBinding, DingCoinFragmentV
     }
 
     /**
-     * A failed refresh puts the error view in place of the list but leaves the refresh header
-     * running, since finishRefresh is not called.
+     * A failed refresh puts the error view in place of the list and stops the refresh header.
      */
     override fun refreshError() {
+        mBinding?.refreshLayout?.finishRefresh(false)
         mAdapter.setEmptyView(EmptyUtils.getErrorView(context))
     }
 
