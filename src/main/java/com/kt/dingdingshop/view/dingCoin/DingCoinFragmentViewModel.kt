@@ -32,8 +32,8 @@ class DingCoinFragmentViewModel(
 
     fun getBFCardPaging(isLoadMore: Boolean) {
         val params = JsonObject()
-        // current goes up before the request is sent, so a failed load-more still leaves it
-        // advanced and the next try asks for the page after it.
+        // current goes up before the request is sent and steps back if a load-more fails, so the
+        // next try asks for the same page again.
         if (isLoadMore) {
             current++
         } else {
@@ -59,6 +59,7 @@ class DingCoinFragmentViewModel(
                     }
                 } else {
                     if (isLoadMore) {
+                        current--
                         callback.loadMoreFail()
                     } else {
                         callback.refreshError()
@@ -66,6 +67,7 @@ class DingCoinFragmentViewModel(
                 }
             }, {
                 if (isLoadMore) {
+                    current--
                     callback.loadMoreFail()
                 } else {
                     callback.refreshError()
