@@ -54,12 +54,15 @@ class GoodsSiftViewModel(val callback : OnSiftGoodsCallback) : ActivityViewModel
                         callback.onSiftGoodsCallback(mall.data.records,isLoadMore)
                         showNormalPage()
                     } else {
+                        if (isLoadMore) current--
                         showErrorPage()
                     }
                     stopLoadingDialog()
 
                 }, { throwable: Throwable ->
+                    if (isLoadMore) current--
                     showErrorPage()
+                    stopLoadingDialog()
                 })
     }
     interface OnSiftGoodsCallback{
