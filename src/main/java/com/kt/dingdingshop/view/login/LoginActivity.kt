@@ -260,6 +260,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>() {
         SecVerify.verify { callback ->
             callback.onOtherLogin {
                 MyLog.e(TAG, "onOtherLogin")
+                CommonProgressDialog.dismissProgressDialog()
             }
 
             callback.onCancel {
