@@ -102,13 +102,13 @@ class BiddingGoodsFragmentViewModel(
                     }
                     onGoodsDataListener.onGoodsDataListener(it.data.records, isLoadMore)
                 } else {
-                    // A non-zero code counts as failure; current was already advanced, so a later
-                    // load-more skips the failed page.
-                    if (isLoadMore) onGoodsDataListener.loadMoreFail() else onGoodsDataListener.refreshError()
+                    // A non-zero code counts as failure; a failed load-more steps current back so a
+                    // later load-more requests the same page again.
+                    if (isLoadMore) { current--; onGoodsDataListener.loadMoreFail() } else onGoodsDataListener.refreshError()
                 }
             }, {
                 LogUtils.eTag("getRecordAllGoods", it.message)
-                if (isLoadMore) onGoodsDataListener.loadMoreFail()
+                if (isLoadMore) { current--; onGoodsDataListener.loadMoreFail() }
                     else onGoodsDataListener.refreshError()
             })
     }
@@ -151,10 +151,10 @@ class BiddingGoodsFragmentViewModel(
                     }
                     onGoodsDataListener.onGoodsDataListener(it.data.records, isLoadMore)
                 } else {
-                    if (isLoadMore) onGoodsDataListener.loadMoreFail() else onGoodsDataListener.refreshError()
+                    if (isLoadMore) { current--; onGoodsDataListener.loadMoreFail() } else onGoodsDataListener.refreshError()
                 }
             }, {
-                if (isLoadMore) onGoodsDataListener.loadMoreFail()
+                if (isLoadMore) { current--; onGoodsDataListener.loadMoreFail() }
                     else onGoodsDataListener.refreshError()
             })
     }
