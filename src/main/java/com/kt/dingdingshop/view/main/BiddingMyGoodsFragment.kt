@@ -179,39 +179,44 @@ class BiddingMyGoodsFragment : BaseFragment<FragmentBiddingGoodsBinding, Bidding
         timer = Timer()
         timer?.schedule(object : TimerTask() {
             override fun run() {
-                // Runs on the Timer thread. It skips work while the fragment is not visible to the
-                // user, and while the list is empty.
-                if (userVisibleHint) {
-                    if (CollectionUtils.isEmpty(biddingGoodsAdapter.data)) {
-                        return
-                    }
-                    //当通过接口返回数据列表时，暂停position计数，直到数据更新完成。
-                    if (isNotifyDate) {
-                        return
-                    }
-                    val array = JsonArray()
-                    val list = ArrayList<BiddingMyGoodsRecordBean>()
-                    // While scrolling, the visible range is not settled, so every loaded auctionId
-                    // is sent. When idle, only ids in [firstPosition, lastPosition) are sent.
-                    if (isScrolling) {
-                        list.addAll(biddingGoodsAdapter.data)
-                    } else {
-                        // Clamped again because the list may have shrunk since the last idle
-                        // scroll state.
-                        if (lastPosition > biddingGoodsAdapter.data.size) {
-                            lastPosition = biddingGoodsAdapter.data.size
+                // Fires on the Timer thread and hands the work to the main thread. It skips work
+                // while the fragment is not visible to the user, and while the list is empty.
+                mBinding?.biddingGoodsRv?.post {
+                    if (userVisibleHint) {
+                        if (CollectionUtils.isEmpty(biddingGoodsAdapter.data)) {
+                            return@post
                         }
-                        list.addAll(biddingGoodsAdapter.data.subList(firstPosition, lastPosition))
-                    }
-                    for (bean in list) {
-                        array.add(bean.auctionId)
-                    }
-                    val json = JsonObject()
-                    json.add("periods", array)
-                    try {
-                        viewModel?.getRefreshList(json)
-                    } catch (e: Exception) {
-                        LogUtils.e(e.message)
+                        //当通过接口返回数据列表时，暂停position计数，直到数据更新完成。
+                        if (isNotifyDate) {
+                            return@post
+                        }
+                        val array = JsonArray()
+                        val list = ArrayList<BiddingMyGoodsRecordBean>()
+                        // While scrolling, the visible range is not settled, so every loaded auctionId
+                        // is sent. When idle, only ids in [firstPosition, lastPosition) are sent.
+                        if (isScrolling) {
+                            list.addAll(biddingGoodsAdapter.data)
+                        } else {
+                            // Clamped again because the list may have shrunk since the last idle
+                            // scroll state.
+                            if (lastPosition > biddingGoodsAdapter.data.size) {
+                                lastPosition = biddingGoodsAdapter.data.size
+                            }
+                            if (firstPosition > lastPosition) {
+                                firstPosition = lastPosition
+                            }
+                            list.addAll(biddingGoodsAdapter.data.subList(firstPosition, lastPosition))
+                        }
+                        for (bean in list) {
+                            array.add(bean.auctionId)
+                        }
+                        val json = JsonObject()
+                        json.add("periods", array)
+                        try {
+                            viewModel?.getRefreshList(json)
+                        } catch (e: Exception) {
+                            LogUtils.e(e.message)
+                        }
                     }
                 }
             }
