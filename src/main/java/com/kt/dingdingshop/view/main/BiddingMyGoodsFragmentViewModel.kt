@@ -87,13 +87,13 @@ class BiddingMyGoodsFragmentViewModel(
                     }
                     onGoodsDataListener.onGoodsDataListener(it.data.records, isLoadMore)
                 } else {
-                    if (isLoadMore) onGoodsDataListener.loadMoreFail() else onGoodsDataListener.refreshError()
+                    if (isLoadMore) { current--; onGoodsDataListener.loadMoreFail() } else onGoodsDataListener.refreshError()
                 }
             }, {
                 LogUtils.e(it.message)
-                // Failures route by isLoadMore just as a non-zero code does, while current stays
-                // advanced.
-                if (isLoadMore) onGoodsDataListener.loadMoreFail() else onGoodsDataListener.refreshError()
+                // Failures route by isLoadMore just as a non-zero code does, and a failed load-more
+                // steps current back.
+                if (isLoadMore) { current--; onGoodsDataListener.loadMoreFail() } else onGoodsDataListener.refreshError()
             })
     }
     interface OnMyGoodsDataListener {
