@@ -63,6 +63,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeFragmentViewModel>() 
 
     val homeSubsidyAdapter: HomeSubsidyAdapter by lazy { HomeSubsidyAdapter() }
 
+    private var mainTypeListener: ViewPager.OnPageChangeListener? = null
+
     override fun getVeriableId(): Int {
         return 8
     }
@@ -227,7 +229,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeFragmentViewModel>() 
         // This marks tab 0 as selected at once, before any page change reaches the indicator
         // through ViewPagerHelper.
         indicator?.navigator?.onPageSelected(0)
-        mBinding?.viewpager?.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        mainTypeListener?.let { mBinding?.viewpager?.removeOnPageChangeListener(it) }
+        mainTypeListener = object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {
 
             }
@@ -243,7 +246,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeFragmentViewModel>() 
                 //友盟统计
                 MobclickAgent.onEvent(context, "mainType")
             }
-        })
+        }
+        mBinding?.viewpager?.addOnPageChangeListener(mainTypeListener!!)
 
     }
 
@@ -262,7 +266,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeFragmentViewModel>() 
                 mBinding?.sift1PriceTv?.text = passToDouble(salePrice)
                 mBinding?.sift1OriPriceTv?.text = getMarketPrice1()
             }
-            data.goodMallChosens.get(1).apply {
+            data.goodMallChosens.getOrNull(1)?.apply {
                 mBinding?.sift2Iv!!.setImageUrl(image)
                 mBinding?.sift2PriceTv?.text = passToDouble(salePrice)
                 mBinding?.sift2OriPriceTv?.text = getMarketPrice1()
@@ -278,7 +282,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeFragmentViewModel>() 
                 // subZeroAndDot.
                 mBinding?.discountLabel1Stv?.text ="抵${passToDouble(vipDiscount).subZeroAndDot()}元"
             }
-            data.cardDiscounts.get(1).apply {
+            data.cardDiscounts.getOrNull(1)?.apply {
                 mBinding?.discount2Iv!!.setImageUrl(image)
                 mBinding?.discount2PriceTv?.text = passToDouble(salePrice)
                 mBinding?.discount2OriPriceTv?.text = getMarketPrice1()
