@@ -65,9 +65,10 @@ class HomeGoodsFragmentViewModel(
                 if (it.code == 0) {
                     callback.onHomeGoodsLisCallback((it.data as MallGoodsBean).records, isLoadMore)
                 } else {
-                    // The page counter is not stepped back here, so a failed load-more leaves
-                    // current one page ahead.
+                    // The page counter is stepped back here, so a retried load-more requests the
+                    // same page again.
                     if (isLoadMore) {
+                        current--
                         callback.loadMoreFail()
                     } else {
                         callback.refreshError()
@@ -75,6 +76,7 @@ class HomeGoodsFragmentViewModel(
                 }
             }, {
                 if (isLoadMore) {
+                    current--
                     callback.loadMoreFail()
                 } else {
                     callback.refreshError()
