@@ -88,8 +88,8 @@ class ShoppingFragmentViewModel(val dataListener: OnDataChangeListener) : Fragme
     fun getGoodsList(catId: String, isLoadMore: Boolean, isNextLoad: Boolean) {
 
 
-        // current is advanced before the request is sent and is not rolled back on failure, so a
-        // failed load-more leaves it one page ahead.
+        // current is advanced before the request is sent and is rolled back when a load-more
+        // fails, so the same page is requested again.
         if (isLoadMore) {
             current += 1
         } else {
@@ -122,6 +122,7 @@ class ShoppingFragmentViewModel(val dataListener: OnDataChangeListener) : Fragme
                     // The failure callback depends on the mode: load-more failures and refresh
                     // failures go to different callbacks.
                     if (isLoadMore) {
+                        current -= 1
                         dataListener.loadMoreFail()
                     } else {
                         dataListener.refreshError()
@@ -129,6 +130,7 @@ class ShoppingFragmentViewModel(val dataListener: OnDataChangeListener) : Fragme
                 }
             }, {
                 if (isLoadMore) {
+                    current -= 1
                     dataListener.loadMoreFail()
                 } else {
                     dataListener.refreshError()
