@@ -65,8 +65,8 @@ class OrderListFragmentViewModel(val type: String, val index: Int, val callback:
      * state	int	否	订单状态
      */
     fun getOrderList(refType: Int, state: Int, isLoadMore: Boolean) {
-        // Load-more advances current before the request, so after a failed load-more the next
-        // attempt asks for the following page. A refresh always restarts at page 1, e.g. current 3
+        // Load-more advances current before the request, and a failed load-more steps it back so
+        // the next attempt asks for the same page. A refresh always restarts at page 1, e.g. current 3
         // becomes 1.
         if (isLoadMore) {
             current++
@@ -97,6 +97,7 @@ class OrderListFragmentViewModel(val type: String, val index: Int, val callback:
                         callback.onOrderListCallback(it.data.records,isLoadMore)
                     } else {
                         if (isLoadMore) {
+                            current--
                             callback.loadMoreFail()
                         } else {
                             callback.refreshError()
@@ -106,6 +107,7 @@ class OrderListFragmentViewModel(val type: String, val index: Int, val callback:
                 {
                     LogUtils.e(it.message)
                     if (isLoadMore) {
+                        current--
                         callback.loadMoreFail()
                     } else {
                         callback.refreshError()
