@@ -83,6 +83,8 @@ class GetPointByAdActivity : BaseActivity<ActivityGetPointByAdBinding,GetPointBy
 
                         override fun onAdClose() {
                             Log.e(TAG,"视频广告关闭")
+                            mttRewardVideoAd = null
+                            initAdVideo()
                         }
 
                         override fun onVideoComplete() {
