@@ -90,7 +90,8 @@ class PointFragment : BaseFragment<FragmentPointBinding, PointFragmentViewModel>
 
 
     override fun refreshError() {
-        // The refresh spinner is not finished on this path.
+        // The refresh spinner is finished as failed on this path.
+        mBinding?.refreshLayout?.finishRefresh(false)
         mAdapter.setEmptyView(EmptyUtils.getErrorView(context))
     }
 
