@@ -16,8 +16,8 @@ import com.trello.rxlifecycle3.android.lifecycle.kotlin.bindToLifecycle
 class PointFragmentViewModel(val type: Int, val callback: OnPointsLogDataCallback) : FragmentViewModel() {
     val size: Int = 20
     /**
-     * current is the 1-based page of the last request; it advances before the reply arrives, so a
-     * failed load-more still leaves it advanced.
+     * current is the 1-based page of the last request; it advances before the reply arrives, and a
+     * failed load-more steps it back.
      */
     var current: Int = 1
 
@@ -60,6 +60,7 @@ class PointFragmentViewModel(val type: Int, val callback: OnPointsLogDataCallbac
                         callback.onPointsLogDataCallback((it.data as MyPointsLogBean).records, isLoadMore)
                     } else {
                         if(isLoadMore){
+                            current--
                             callback.loadMoreFail()
                         }else{
                             callback.refreshError()
@@ -69,6 +70,7 @@ class PointFragmentViewModel(val type: Int, val callback: OnPointsLogDataCallbac
                     // Network errors go to the same failure callbacks as a non-zero code, chosen
                     // by isLoadMore.
                     if(isLoadMore){
+                        current--
                         callback.loadMoreFail()
                     }else{
                         callback.refreshError()
