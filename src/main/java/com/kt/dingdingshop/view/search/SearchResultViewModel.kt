@@ -41,10 +41,12 @@ class SearchResultViewModel(val key: String, val callback: OnSearchResultCallbac
                     callback.onSearchResultCallback(it.data.records, isLoadMore)
                     showNormalPage()
                 } else {
+                    if (isLoadMore) current--
                     callback.onSearchResultError(isLoadMore)
                 }
                 stopLoadingDialog()
             }, {
+                if (isLoadMore) current--
                 callback.onSearchResultError(isLoadMore)
                 stopLoadingDialog()
             })
