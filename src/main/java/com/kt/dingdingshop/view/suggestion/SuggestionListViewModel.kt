@@ -46,12 +46,13 @@ class SuggestionListViewModel : ActivityViewModel() {
                     } else {
                         showErrorPage()
                     }
-                    // The loading dialog is only stopped on a reply, not when the request itself
-                    // throws.
+                    // The loading dialog is stopped here on a reply, and in the error handler when
+                    // the request itself throws.
                     stopLoadingDialog()
                 },
                 {
                     showErrorPage()
+                    stopLoadingDialog()
                 }
             )
     }
