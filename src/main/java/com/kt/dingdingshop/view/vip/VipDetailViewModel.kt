@@ -29,6 +29,7 @@ class VipDetailViewModel : ActivityViewModel() {
         } else {
             nickname.set("未登录")
             vipInfo1.set("未开通会员")
+            showNormalPage()
         }
     }
 
