@@ -171,6 +171,22 @@ public class ScreensTest {
     }
 
     @Test
+    public void areaWithoutStreetsPickedAfterAnotherEndsTheAddressThere() {
+        login("13800005515");
+        BaseActivity<?, ?> list = open(ARouter.getInstance().build("/dingdingshop/address"));
+        Ui.tap(list, "添加收货地址");
+        Activity editor = start();
+        Ui.tap(editor, "所在地区");
+        for (String region : new String[]{"浙江", "杭州市", "西湖区"}) Ui.tap(editor, region);
+        waitText(editor, "西溪街道");
+        Ui.tap(editor, "西湖区");
+        Ui.tap(editor, "上城区");
+        TextView address = editor.findViewById(R.id.tv_address);
+        waitFor(() -> address.getText().toString().contains("上城区"), "area picked");
+        assertEquals("浙江 杭州市 上城区", address.getText().toString());
+    }
+
+    @Test
     public void paidOrderShowsInPayResultAndDetail() {
         login("13800005521");
         String id = paidOrder();

@@ -349,6 +349,7 @@ public class AddressPickerDialog extends BottomPopupView {
         if (selectValue.length > 0) {
             viewPager.setCurrentItem(selectValue.length - 1);
         }
+        isCreate = true;
     }
 
     @Override
@@ -371,7 +372,7 @@ public class AddressPickerDialog extends BottomPopupView {
         strings = new ArrayList<>();
         if (selectValue == null) {
             strings.add("请选择");
-            // isCreate is never set in the code shown, so this reset branch does not run.
+            // isCreate is set at the end of onCreate, so this reset branch only runs once the dialog is built.
             if (isCreate) {
                 commonNavigator.notifyDataSetChanged();
                 viewPagerAdapter.notifyDataSetChanged();
@@ -484,8 +485,11 @@ public class AddressPickerDialog extends BottomPopupView {
      */
     public void setFinish(int level) {
         if (level == 3) {
-            // At level 3 strings has three entries at most, so the joined text ends at the area
+            // Any village tab is dropped first, so the joined text ends at the area
             // name.
+            if (strings.size() == 4) {
+                strings.remove(3);
+            }
             strings.set(2, areaBeans.get(areaSelected).getName());
 
             StringBuilder builder = new StringBuilder();
@@ -503,6 +507,9 @@ public class AddressPickerDialog extends BottomPopupView {
             areaPickerViewCallback.callback(builder.toString(), tabIds, provinceSelected, citySelected, areaSelected);
             dismiss();
         } else if (level == 2) {
+            while (strings.size() > 2) {
+                strings.remove(strings.size() - 1);
+            }
             strings.set(1, cityBeans.get(citySelected).getName());
 
             StringBuilder builder = new StringBuilder();
