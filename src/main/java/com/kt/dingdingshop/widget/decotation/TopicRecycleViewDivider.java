@@ -179,14 +179,15 @@ public class TopicRecycleViewDivider extends RecyclerView.ItemDecoration {
         int childCount = parent.getChildCount();
         for (int i = 0; i < childCount; i++) {
 
+            View child = parent.getChildAt(i);
+            int position = parent.getChildAdapterPosition(child);
             // 如果是第一项，直接跳过
-            if (isSkipFirstItemBelowLine && (i == 0))
+            if (isSkipFirstItemBelowLine && (position == 0))
                 continue;
             // 如果是最后一项，直接跳过
-            if (isSkipLaseItemBelowLine && (i == childCount - 1))
+            if (isSkipLaseItemBelowLine && (position == parent.getAdapter().getItemCount() - 1))
                 continue;
 
-            View child = parent.getChildAt(i);
             // Children whose layout params are not RecyclerView.LayoutParams get no line, because
             // their margins cannot be read.
             if (child.getLayoutParams() instanceof RecyclerView.LayoutParams) {
@@ -200,19 +201,19 @@ public class TopicRecycleViewDivider extends RecyclerView.ItemDecoration {
                     case USE_PAINT:
                         int bottom = top + paintWidthPX;
                         // 第一项起始处绘制分隔线
-                        if (isFirstStart && (i == 0)) {
-                            int startTop = child.getTop() + params.topMargin;
-                            c.drawRect(left, startTop + paintWidthPX, right, startTop, paint);
+                        if (isFirstStart && (position == 0)) {
+                            int startTop = child.getTop() - params.topMargin - paintWidthPX;
+                            c.drawRect(left, startTop, right, startTop + paintWidthPX, paint);
                         }
                         c.drawRect(left, top, right, bottom, paint);
                         break;
                     case USE_DRAWABLE:
                         bottom = top + drawableDivider.getIntrinsicHeight();
                         // 第一项起始处绘制分隔线
-                        if (isFirstStart && (i == 0)) {
-                            int startTop = child.getTop() + params.topMargin;
-                            int startBottom = startTop + drawableDivider.getIntrinsicHeight();
-                            drawableDivider.setBounds(left, startBottom, right, startTop);
+                        if (isFirstStart && (position == 0)) {
+                            int startBottom = child.getTop() - params.topMargin;
+                            int startTop = startBottom - drawableDivider.getIntrinsicHeight();
+                            drawableDivider.setBounds(left, startTop, right, startBottom);
                             drawableDivider.draw(c);
                         }
                         drawableDivider.setBounds(left, top, right, bottom);
@@ -233,13 +234,14 @@ public class TopicRecycleViewDivider extends RecyclerView.ItemDecoration {
 
         final int childSize = parent.getChildCount();
         for (int i = 0; i < childSize; i++) {
+            View child = parent.getChildAt(i);
+            int position = parent.getChildAdapterPosition(child);
             // 如果是第一项，直接跳过
-            if (isSkipFirstItemBelowLine && (i == 0))
+            if (isSkipFirstItemBelowLine && (position == 0))
                 continue;
             // 如果是最后一项，直接跳过
-            if (isSkipLaseItemBelowLine && (i == childSize - 1))
+            if (isSkipLaseItemBelowLine && (position == parent.getAdapter().getItemCount() - 1))
                 continue;
-            View child = parent.getChildAt(i);
             if (child.getLayoutParams() instanceof RecyclerView.LayoutParams) {
                 RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) child.getLayoutParams();
                 // Left and right both start at the child's right edge plus its margin, and right
@@ -253,19 +255,19 @@ public class TopicRecycleViewDivider extends RecyclerView.ItemDecoration {
                     case USE_PAINT:
                         right += paintWidthPX;
                         // 第一项起始处绘制分隔线
-                        if (isFirstStart && (i == 0)) {
-                            int startLeft = child.getLeft() + layoutParams.leftMargin;
-                            c.drawRect(startLeft + paintWidthPX, top, startLeft, bottom, paint);
+                        if (isFirstStart && (position == 0)) {
+                            int startLeft = child.getLeft() - layoutParams.leftMargin - paintWidthPX;
+                            c.drawRect(startLeft, top, startLeft + paintWidthPX, bottom, paint);
                         }
                         c.drawRect(left, top, right, bottom, paint);
                         break;
                     case USE_DRAWABLE:
                         right += drawableDivider.getIntrinsicWidth();
                         // 第一项起始处绘制分隔线
-                        if (isFirstStart && (i == 0)) {
-                            int startLeft = child.getLeft() + layoutParams.leftMargin;
-                            int startRight = startLeft + drawableDivider.getIntrinsicWidth();
-                            drawableDivider.setBounds(startRight, top, startLeft, bottom);
+                        if (isFirstStart && (position == 0)) {
+                            int startRight = child.getLeft() - layoutParams.leftMargin;
+                            int startLeft = startRight - drawableDivider.getIntrinsicWidth();
+                            drawableDivider.setBounds(startLeft, top, startRight, bottom);
                             drawableDivider.draw(c);
                         }
                         drawableDivider.setBounds(left, top, right, bottom);
