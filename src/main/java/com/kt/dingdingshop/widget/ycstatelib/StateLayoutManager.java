@@ -81,6 +81,7 @@ public class StateLayoutManager {
                 });
             }
             pages.put(layoutId, page);
+            page.setVisibility(View.GONE);
             rootLayout.addView(page);
         }
         return page;
