@@ -151,6 +151,7 @@ abstract class BaseActivity<B : ViewDataBinding, VM : ActivityViewModel> : AppCo
      * 显示加载请求对话框
      */
     fun showLoadingDialog() {
+        loadingDialog?.dismiss()
         loadingDialog =
             XPopup.Builder(this).dismissOnBackPressed(false).asLoading("", R.layout.xpop_center_loading)
         loadingDialog?.popupInfo?.hasShadowBg = false
