@@ -125,9 +125,8 @@ class DingCoinShopViewModel : ActivityViewModel() {
                     }
                     stopLoadingDialog()
                 }, {
-                    // This error branch does not stop the loading dialog, unlike the success
-                    // branch.
                     showErrorPage()
+                    stopLoadingDialog()
                 })
     }
 
