@@ -29,8 +29,8 @@ class BiddingOfferRecordViewModel(var id: String, val callback: OnBiddingOfferRe
     }
 
     fun getBiddingOfferRecord(isLoadMore: Boolean) {
-        // Load-more advances the page; any other call resets to page 1. The counter is not rolled
-        // back when a load-more request fails.
+        // Load-more advances the page; any other call resets to page 1. The counter steps back
+        // when a load-more request fails.
         if (isLoadMore) current++
         else current = 1
 
@@ -54,17 +54,19 @@ class BiddingOfferRecordViewModel(var id: String, val callback: OnBiddingOfferRe
                     // as a network error.
                     callback.onBiddingOfferRecordDataListener(t.data.records.toMutableList(), isLoadMore)
                 } else {
-                    if (isLoadMore)
+                    if (isLoadMore) {
+                        current--
                         callback.loadMoreFail()
-                    else
+                    } else
                         callback.refreshError()
                 }
                 // The loading dialog is closed on every outcome, success or failure.
                 stopLoadingDialog()
             }, { e ->
-                if (isLoadMore)
+                if (isLoadMore) {
+                    current--
                     callback.loadMoreFail()
-                else
+                } else
                     callback.refreshError()
                 stopLoadingDialog()
             })
