@@ -44,8 +44,8 @@ class BiddingSuccessViewModel(val callback: OnBiddingSuccessDataCallback) :
 
     /**
      * When isLoadMore is false, this resets to page 1. When it is true, it advances one page
-     * before requesting. A failed load-more does not roll the counter back, so the next attempt
-     * asks for the page after the failed one.
+     * before requesting. A failed load-more rolls the counter back, so the next attempt asks for
+     * the failed page again.
      */
     fun getRecentNews(isLoadMore: Boolean) {
         if (isLoadMore) {
@@ -73,6 +73,7 @@ class BiddingSuccessViewModel(val callback: OnBiddingSuccessDataCallback) :
                     // A non-zero code counts as a failure. Load-more failures and refresh failures
                     // go to separate callbacks so the list can stop the matching indicator.
                     if (isLoadMore) {
+                        current--
                         callback.loadMoreFail()
                     } else {
                         callback.refreshError()
@@ -85,6 +86,7 @@ class BiddingSuccessViewModel(val callback: OnBiddingSuccessDataCallback) :
                 // Network or parse errors end the same way as a non-zero code: the loading dialog
                 // is dismissed and the normal page is shown anyway.
                 if (isLoadMore) {
+                    current--
                     callback.loadMoreFail()
                 } else {
                     callback.refreshError()
