@@ -121,41 +121,43 @@ class BiddingGoodsFragment : BaseFragment<FragmentBiddingGoodsBinding, BiddingGo
         }
         isStartTask = true
         timer = Timer()
-        // This polls once per second from the Timer thread, starting immediately. A tick is
-        // skipped while the fragment is hidden, the app is in the sAppState 2 state, the list is
+        // This fires once per second on the Timer thread, starting immediately, and hands each
+        // tick to the main thread. A tick is skipped while the fragment is hidden, the app is in the sAppState 2 state, the list is
         // empty, or onGoodsDataListener is rewriting the data.
         timer?.schedule(object : TimerTask() {
             override fun run() {
-                if (userVisibleHint && LifecycleHandler.sAppState != 2) {
-                    if (CollectionUtils.isEmpty(biddingGoodsAdapter.data)) {
-                        return
-                    }
-                    if (isNotifyDate) {
-                        return
-                    }
-                    val diffData = ArrayList<BiddingGoodsRecord>();
-                    // A scroll in progress means the visible window is stale, so all loaded ids
-                    // are sent. When idle, only the window is sent, e.g. first 3 and last 8 sends
-                    // rows 3..7.
-                    if (isScrolling) {
-                        diffData.addAll(biddingGoodsAdapter.data)
-                    } else {
-                        // The list may have shrunk since the window was recorded. Clamping here
-                        // keeps subList from going past the end.
-                        if (lastPosition > biddingGoodsAdapter.data.size) {
-                            lastPosition = biddingGoodsAdapter.data.size
+                mBinding?.biddingGoodsRv?.post {
+                    if (userVisibleHint && LifecycleHandler.sAppState != 2) {
+                        if (CollectionUtils.isEmpty(biddingGoodsAdapter.data)) {
+                            return@post
                         }
-                        if (lastPosition > firstPosition) {
-                            diffData.addAll(biddingGoodsAdapter.data.subList(firstPosition, lastPosition))
+                        if (isNotifyDate) {
+                            return@post
                         }
+                        val diffData = ArrayList<BiddingGoodsRecord>();
+                        // A scroll in progress means the visible window is stale, so all loaded ids
+                        // are sent. When idle, only the window is sent, e.g. first 3 and last 8 sends
+                        // rows 3..7.
+                        if (isScrolling) {
+                            diffData.addAll(biddingGoodsAdapter.data)
+                        } else {
+                            // The list may have shrunk since the window was recorded. Clamping here
+                            // keeps subList from going past the end.
+                            if (lastPosition > biddingGoodsAdapter.data.size) {
+                                lastPosition = biddingGoodsAdapter.data.size
+                            }
+                            if (lastPosition > firstPosition) {
+                                diffData.addAll(biddingGoodsAdapter.data.subList(firstPosition, lastPosition))
+                            }
+                        }
+                        val ids = JsonArray()
+                        for (goods in diffData) {
+                            ids.add(goods.id)
+                        }
+                        val params = JsonObject()
+                        params.add("periods", ids)
+                        viewModel?.getRefreshList(params)
                     }
-                    val ids = JsonArray()
-                    for (goods in diffData) {
-                        ids.add(goods.id)
-                    }
-                    val params = JsonObject()
-                    params.add("periods", ids)
-                    viewModel?.getRefreshList(params)
                 }
 
             }
