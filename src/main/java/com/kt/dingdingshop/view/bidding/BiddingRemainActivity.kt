@@ -45,21 +45,23 @@ class BiddingRemainActivity : BaseActivity<ActivityBiddingRemainBinding, Bidding
 
     // Polls the latest prices of the listed periods while the screen is in the foreground
     private var timerTask: TimerTask? = object : TimerTask() {
-        // Runs on the Timer's background thread; isResume gates polling so nothing is requested
-        // while paused, but the timer itself keeps ticking.
+        // Fires on the Timer's background thread and hands the work to the main thread; isResume
+        // gates polling so nothing is requested while paused, but the timer itself keeps ticking.
         override fun run() {
-            if (isResume) {
-                val array = JsonArray()
-                // No listed periods means nothing to refresh, so this tick sends no request.
-                if (CollectionUtils.isEmpty(biddingGoodsAdapter.data)) return
-                for (record in biddingGoodsAdapter.data) {
-                    // The ids go in adapter order; onDiffDataListener later matches the reply to
-                    // rows by that same index.
-                    array.add(record.id)
+            mBinding.recyclerView.post {
+                if (isResume) {
+                    val array = JsonArray()
+                    // No listed periods means nothing to refresh, so this tick sends no request.
+                    if (CollectionUtils.isEmpty(biddingGoodsAdapter.data)) return@post
+                    for (record in biddingGoodsAdapter.data) {
+                        // The ids go in adapter order; onDiffDataListener later matches the reply to
+                        // rows by that same index.
+                        array.add(record.id)
+                    }
+                    val obj = JsonObject()
+                    obj.add("periods", array)
+                    viewModel.getRefreshList(obj)
                 }
-                val obj = JsonObject()
-                obj.add("periods", array)
-                viewModel.getRefreshList(obj)
             }
         }
 
