@@ -4,6 +4,7 @@ import android.graphics.BitmapFactory
 import android.graphics.Color
 
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.blankj.utilcode.util.CollectionUtils
@@ -37,8 +38,7 @@ class BiddingPriceHistoryFragment :
     private val mAdapter: BiddingPriceHistoryAdapter by lazy { BiddingPriceHistoryAdapter() }
     var list : MutableList<String> = ArrayList()
     /**
-     * Arguments from newInstance are kept here, not in fragment arguments, so every instance reads
-     * the values of the most recent newInstance call.
+     * Arguments from newInstance are kept in this instance's arguments and also copied here.
      */
     companion object{
         var goodsIds: String = ""
@@ -52,6 +52,7 @@ class BiddingPriceHistoryFragment :
             goodsPics = goodsPic
             goodsTitles = goodsTitle
             goodsOrlPrices = goodsOrlPrice
+            fragment.arguments = bundleOf("goodsId" to goodsIds, "goodsPic" to goodsPic, "goodsTitle" to goodsTitle, "goodsOrlPrice" to goodsOrlPrice)
             return fragment
         }
     }
@@ -60,8 +61,9 @@ class BiddingPriceHistoryFragment :
     }
 
     override fun createFragmentViewMode(): BiddingPriceHistoryFragmentViewModel {
-        // Reads the companion values, so newInstance must run before the view model is created.
-        return BiddingPriceHistoryFragmentViewModel(goodsIds, goodsPics, goodsTitles, goodsOrlPrices, this)
+        // Reads this fragment's arguments, set by newInstance.
+        val args = requireArguments()
+        return BiddingPriceHistoryFragmentViewModel(args.getString("goodsId", ""), args.getString("goodsPic", ""), args.getString("goodsTitle", ""), args.getString("goodsOrlPrice", ""), this)
     }
 
     override fun setUpView() {
