@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import stub.backend.ShopServer;
 
-/** The backend stand-in answers as the app reads its answers, computed from what the app sends (issue 16). */
+/** The backend stand-in answers as the app reads its answers, computed from what the app sends. */
 @RunWith(RobolectricTestRunner.class)
 public class BackendAnswersTest {
     private ShopServer server;

@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import stub.backend.ShopServer;
 
-/** Jobs 22 (web, explain and contact-us pages) and 23 (update check and download); screens the app starts are in its manifest. */
+/** The web, explain and contact-us pages and the update check and download; screens the app starts are in its manifest. */
 @RunWith(RobolectricTestRunner.class)
 public class StartJobsTest {
     private final ShopServer server = AppHost.start();

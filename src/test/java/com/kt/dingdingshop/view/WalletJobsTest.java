@@ -51,7 +51,7 @@ public class WalletJobsTest {
         server = AppHost.start();
     }
 
-    /** Job 13: a top-up with a coupon chosen from its row ends unpaid; paid by the provider, its money shows in the records and pays in the card shop. */
+    /** A top-up with a coupon chosen from its row ends unpaid; paid by the provider, its money shows in the records and pays in the card shop. */
     @Test
     public void cardTopUpWithACouponThenCardPay() {
         Ui.login("13800010501");
@@ -97,7 +97,7 @@ public class WalletJobsTest {
         shows(card, "-199");
     }
 
-    /** Job 13: activation ends unpaid; paid by the provider it credits the card, its result shows the year's end; bonus-point goods open. */
+    /** Activation ends unpaid; paid by the provider it credits the card, its result shows the year's end; bonus-point goods open. */
     @Test
     public void cardActivationAndBonusPointGoods() {
         Ui.login("13800010502");
@@ -120,7 +120,7 @@ public class WalletJobsTest {
         shows(start(), "积分好礼 数据线");
     }
 
-    /** Job 14: balance and log, the shop's price filter and its reset, an exchange beyond the balance gets the coin-lack answer; with coins it is paid and listed. */
+    /** Balance and log, the shop's price filter and its reset, an exchange beyond the balance gets the coin-lack answer; with coins it is paid and listed. */
     @Test
     public void coinShopFiltersAndTheCoinLackAnswer() {
         Ui.login("13800010503");
@@ -159,7 +159,7 @@ public class WalletJobsTest {
         shows(open("/dingdingshop/dingCoin"), "50");
     }
 
-    /** Job 15: the points log; an ad video's points are credited once a day per task. */
+    /** The points log; an ad video's points are credited once a day per task. */
     @Test
     public void adVideoPointsOnceADayPerTask() {
         Ui.login("13800010504");
@@ -178,7 +178,7 @@ public class WalletJobsTest {
         shows(points, "110");
     }
 
-    /** Job 18: a suggestion with its type, text and a photo shows in the list and its detail. */
+    /** A suggestion with its type, text and a photo shows in the list and its detail. */
     @Test
     public void suggestionWithTypeTextAndPhoto() throws Exception {
         Ui.login("13800010505");
@@ -207,7 +207,7 @@ public class WalletJobsTest {
         waitFor(() -> images.isShown() && images.getAdapter().getItemCount() == 1, "the photo in the detail");
     }
 
-    /** Job 21: the center opens VIP, whose order ends unpaid; the detail still shows the trial's end. */
+    /** The center opens VIP, whose order ends unpaid; the detail still shows the trial's end. */
     @Test
     public void vipOpenEndsUnpaid() {
         Ui.login("13800010506");

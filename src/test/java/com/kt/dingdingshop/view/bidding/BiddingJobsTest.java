@@ -35,7 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 10, the 会员活动 tab, tapped as a new user does. The seed (stubs/backend/shop-data.json) runs 平板电脑 T10
+ * The 会员活动 tab, tapped as a new user does. The seed (stubs/backend/shop-data.json) runs 平板电脑 T10
  * (ag1: 1 point an offer, 10 offers at a time, step 0.1, category 数码, its period 1 went to 小明 at 0.30) and
  * 空气炸锅 A3 (ag2: 2 points an offer, 6 at a time, category 家居; its period 2 ended with no offers); a new user has
  * 100 points.

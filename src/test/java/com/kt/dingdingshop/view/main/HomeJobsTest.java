@@ -46,7 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 3, 4, 5 and 11: the 会员店, 分类 and 今日活动 tabs and search, tapped as a user taps them; expectations from the seed. */
+/** The 会员店, 分类 and 今日活动 tabs and search, tapped as a user taps them; expectations from the seed. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
     private JsonObject seed;

@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import stub.backend.ShopServer;
 
-/** Job 1, the start: release switch, user agreement and its links, splash ad, main screen with its tabs, the home goods and the new-user popup. */
+/** The start: release switch, user agreement and its links, splash ad, main screen with its tabs, the home goods and the new-user popup. */
 @RunWith(RobolectricTestRunner.class)
 public class StartPathTest {
     private ShopServer server;
