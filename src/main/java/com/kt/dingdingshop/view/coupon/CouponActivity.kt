@@ -85,14 +85,6 @@ class CouponActivity : BaseActivity<ActivityCouponBinding, CouponViewModel>() {
     }
 
     fun refresh(num: Int, type: Int) {
-        // A count of zero restores the plain title, so no earlier count stays visible.
-        if (num == 0) {
-            listOf(t0, t1, t2).getOrNull(type)?.let {
-                titles[type] = it
-                commonNavigator.notifyDataSetChanged()
-            }
-            return
-        }
         val text: String = when (type) {
             0 -> {
                 t0
@@ -107,9 +99,10 @@ class CouponActivity : BaseActivity<ActivityCouponBinding, CouponViewModel>() {
                 ""
             }
         }
-        // For example, type 0 with num 5 gives "待使用(5)". A type outside 0..2 throws on this index.
+        // For example, type 0 with num 5 gives "待使用(5)"; a count of zero restores the plain title,
+        // so no earlier count stays visible. A type outside 0..2 throws on this index.
         // notifyDataSetChanged() then redraws the titles.
-        titles[type] = "$text($num)"
+        titles[type] = if (num == 0) text else "$text($num)"
         commonNavigator.notifyDataSetChanged()
     }
 
