@@ -37,22 +37,11 @@ class BiddingPriceHistoryFragment :
     var lineChart: LineChart? = null
     private val mAdapter: BiddingPriceHistoryAdapter by lazy { BiddingPriceHistoryAdapter() }
     var list : MutableList<String> = ArrayList()
-    /**
-     * Arguments from newInstance are kept in this instance's arguments and also copied here.
-     */
     companion object{
-        var goodsIds: String = ""
-        var goodsPics: String = ""
-        var goodsTitles: String = ""
-        var goodsOrlPrices: String = ""
-
+        /** The goods values are kept in this instance's arguments. A null goodsId becomes an empty string. */
         fun newInstance(goodsId: String?, goodsPic: String, goodsTitle: String, goodsOrlPrice: String): BiddingPriceHistoryFragment {
             val fragment = BiddingPriceHistoryFragment()
-            goodsIds = goodsId ?: ""
-            goodsPics = goodsPic
-            goodsTitles = goodsTitle
-            goodsOrlPrices = goodsOrlPrice
-            fragment.arguments = bundleOf("goodsId" to goodsIds, "goodsPic" to goodsPic, "goodsTitle" to goodsTitle, "goodsOrlPrice" to goodsOrlPrice)
+            fragment.arguments = bundleOf("goodsId" to (goodsId ?: ""), "goodsPic" to goodsPic, "goodsTitle" to goodsTitle, "goodsOrlPrice" to goodsOrlPrice)
             return fragment
         }
     }

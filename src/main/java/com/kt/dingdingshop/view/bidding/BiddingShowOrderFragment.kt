@@ -86,17 +86,13 @@ class BiddingShowOrderFragment : BaseFragment<FragmentBiddingShowOrderBinding,Bi
         private const val nameTag = "nameTag"
         private const val goodsTag = "goodsTag"
         private const val auctionTag = "auctionTag"
-        var goodsIds="";
-        var auctionIds="";
         /**
-         * goodsId and auctionId are kept in this instance's arguments and also copied to the shared
-         * companion fields. A null id becomes an empty string.
+         * goodsId and auctionId are kept in this instance's arguments. A null id becomes an empty
+         * string.
          */
         fun newInstance(name: String,goodsId: String?, auctionId: String?): BiddingShowOrderFragment {
             val fragment =
                 BiddingShowOrderFragment()
-            goodsIds=goodsId?:""
-            auctionIds=auctionId?:""
             fragment.arguments = bundleOf(nameTag to name, goodsTag to (goodsId ?: ""), auctionTag to (auctionId ?: ""))
             return fragment
         }
