@@ -122,8 +122,8 @@ class BiddingGoodsFragment : BaseFragment<FragmentBiddingGoodsBinding, BiddingGo
         isStartTask = true
         timer = Timer()
         // This fires once per second on the Timer thread, starting immediately, and hands each
-        // tick to the main thread. A tick is skipped while the fragment is hidden, the app is in the sAppState 2 state, the list is
-        // empty, or onGoodsDataListener is rewriting the data.
+        // tick to the main thread. A tick is skipped while the fragment is hidden, the app is in
+        // the sAppState 2 state, the list is empty, or onGoodsDataListener is rewriting the data.
         timer?.schedule(object : TimerTask() {
             override fun run() {
                 mBinding?.biddingGoodsRv?.post {
