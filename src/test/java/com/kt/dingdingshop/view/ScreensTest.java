@@ -231,6 +231,7 @@ public class ScreensTest {
             Ui.type(comment, R.id.comment_cet, "降噪很安静");
             ShopJobsTest.tapView((View) comment.findViewById(R.id.iv).getParent()); // the add-photo slot opens the gallery
             Activity gallery = start();
+            waitFor(() -> find(gallery.findViewById(com.luck.picture.lib.R.id.picture_recycler), v -> v.getId() == com.luck.picture.lib.R.id.btnCheck) != null, "photo listed in the gallery");
             ShopJobsTest.tapView(find(gallery.findViewById(com.luck.picture.lib.R.id.picture_recycler), v -> v.getId() == com.luck.picture.lib.R.id.btnCheck));
             Ui.tap(gallery, "Complete(1/4)");
             waitFor(() -> find(comment.findViewById(R.id.comment_picture_rv), v -> v.getId() == R.id.remove_iv && v.isShown()) != null, "uploaded photo shown");
