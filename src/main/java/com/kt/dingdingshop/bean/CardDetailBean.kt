@@ -1,5 +1,7 @@
 package com.kt.dingdingshop.bean
 
+import com.kt.dingdingshop.utils.subZeroAndDot
+
 data class CardDetailBean(
     val id: String,
     val title: String,
@@ -17,9 +19,9 @@ data class CardDetailBean(
     val goodsTitle: String
 ) {
     /**
-     * Label uses refType, not num or pointsType, so refType 50 gives "送50积分".
+     * Label shows the points held in num without a bare ".0", so num 50.0 gives "送50积分".
      */
     fun getBonusPointsStr(): String {
-        return "送" + refType + "积分"
+        return "送" + num.toString().subZeroAndDot() + "积分"
     }
 }
