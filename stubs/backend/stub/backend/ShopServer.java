@@ -26,6 +26,7 @@ public final class ShopServer {
     private final ExecutorService pool = Executors.newCachedThreadPool();
     private final Path images;
     final Shop shop;
+    private volatile boolean down;
 
     /** The seed's image URLs start with {base}, this server's own address; its images are the PNG files in img/ beside the seed. */
     private ShopServer(int port, Path data) throws IOException {
@@ -68,6 +69,9 @@ public final class ShopServer {
     /** Lets the clock run on an auction period until it has ms left (starting it if it has not started). */
     public void endAuctionIn(String auctionId, long ms) { synchronized (shop) { shop.endAuction(auctionId, ms); } }
 
+    /** While down, every call gets HTTP 503 and no body, as when the backend is out of service. */
+    public void setDown(boolean down) { this.down = down; }
+
     public void setReleaseSwitch(boolean on) { synchronized (shop) { shop.releaseSwitch = on; } }
 
     /** Gives the seed's release (settings.update) this version, as publishing another release would. */
@@ -84,6 +88,10 @@ public final class ShopServer {
         try (ex) {
             String path = ex.getRequestURI().getPath();
             byte[] raw = ex.getRequestBody().readAllBytes();
+            if (down) {
+                send(ex, 503, new byte[0], "text/plain");
+                return;
+            }
             if (path.startsWith("/files/")) {
                 byte[] file;
                 synchronized (shop) { file = shop.files.get(path.substring(7)); }

@@ -1,6 +1,7 @@
 package com.kt.dingdingshop.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static com.kt.dingdingshop.host.Ui.find;
 import static com.kt.dingdingshop.host.Ui.start;
@@ -14,8 +15,12 @@ import android.content.Context;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.kt.dingdingshop.R;
@@ -103,6 +108,28 @@ public class ScreensTest {
             }
         }
         assertTrue(String.join("\n", failures), failures.isEmpty());
+    }
+
+    @Test
+    public void failedLoadMoreKeepsTheListAndOffersARetry() {
+        login("13800005531");
+        ShopJobsTest.api().addSuggestion(ShopJobsTest.json("{content:'包装可以更结实'}")).blockingFirst();
+        String[][] lists = {{"/dingdingshop/BFCard/BFCardShop", "叮叮卡专享 电饭煲"}, {"/dingdingshop/DingCoinShop", "叮币兑换 纸巾"},
+                {"/dingdingshop/SuggestionList", "包装可以更结实"}};
+        for (String[] list : lists) {
+            Activity a = open(ARouter.getInstance().build(list[0]));
+            waitText(a, list[1]);
+            BaseLoadMoreModule more = ((BaseQuickAdapter<?, ?>) ((RecyclerView) find(Ui.root(a), v -> v instanceof RecyclerView)).getAdapter()).getLoadMoreModule();
+            server.setDown(true);
+            try {
+                more.loadMoreToLoading(); // what scrolling onto the list's footer starts
+                waitFor(() -> more.getLoadMoreStatus() == LoadMoreStatus.Fail, list[0] + " footer offers a retry");
+            } finally {
+                server.setDown(false);
+            }
+            waitText(a, list[1]);
+            assertNull(list[0], Ui.shownText(Ui.root(a), "加载失败，点击重试"));
+        }
     }
 
     @Test

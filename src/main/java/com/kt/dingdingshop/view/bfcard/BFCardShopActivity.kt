@@ -131,6 +131,10 @@ class BFCardShopActivity : BaseActivity<ActivityBfcardShopBinding, BFCardShopVie
         }
     }
 
+    override fun loadMoreFail() {
+        mAdapter.loadMoreModule.loadMoreFail()
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun topUpSuccessEvent(event: EventTopUpSuccess) {
         viewModel.getBFCardAccountInfo()

@@ -17,6 +17,7 @@ class BFCardShopViewModel : ActivityViewModel() {
 
     interface OnBFCardShopCallback {
         fun refreshData(list: List<BFCardShopBean.BFCardShopItem>, isLoadMore: Boolean)
+        fun loadMoreFail()
     }
 
     /**
@@ -51,16 +52,25 @@ class BFCardShopViewModel : ActivityViewModel() {
             .bindToLifecycle(context as LifecycleOwner)
             .subscribe({ bean ->
                 if (bean.code == 0) {
-                    // A non-zero code shows the error page and passes no data to the callback.
+                    // A non-zero code passes no data to the callback.
                     callback.refreshData(bean.data.records, isLoadMore)
                     showNormalPage()
+                } else if (isLoadMore) {
+                    current -= 1
+                    callback.loadMoreFail()
                 } else {
                     showErrorPage()
                 }
-                // On a thrown error current stays advanced.
+                // A failed load-more steps current back and keeps the list, so a retry asks for
+                // the same page.
                 stopLoadingDialog()
             }, { throwable ->
-                showErrorPage()
+                if (isLoadMore) {
+                    current -= 1
+                    callback.loadMoreFail()
+                } else {
+                    showErrorPage()
+                }
                 stopLoadingDialog()
             })
     }

@@ -138,6 +138,11 @@ class DingCoinShopActivity : BaseActivity<ActivityDingCoinShopBinding, DingCoinS
         }
     }
 
+    override fun loadMoreFail() {
+        mAdapter.loadMoreModule.loadMoreFail()
+        mBinding.refreshLayout.finishLoadMore()
+    }
+
     /**
      * Runs on the main thread because a top-up elsewhere posts this event and the balance shown
      * must be refreshed.

@@ -92,7 +92,7 @@ class DingCoinShopViewModel : ActivityViewModel() {
 
     /**
      * A fresh query resets to page 1; load-more advances the page before the request, and a failed
-     * load-more does not step it back.
+     * load-more steps it back and keeps the list.
      */
     fun getBFCardShopList(isLoadMore: Boolean) {
         if (isLoadMore) {
@@ -120,12 +120,20 @@ class DingCoinShopViewModel : ActivityViewModel() {
                         val bFCardShopBean = it.data as BFCardShopBean
                         callback.refreshData(bFCardShopBean.records, isLoadMore)
                         showNormalPage()
+                    } else if (isLoadMore) {
+                        current--
+                        callback.loadMoreFail()
                     } else {
                         showErrorPage()
                     }
                     stopLoadingDialog()
                 }, {
-                    showErrorPage()
+                    if (isLoadMore) {
+                        current--
+                        callback.loadMoreFail()
+                    } else {
+                        showErrorPage()
+                    }
                     stopLoadingDialog()
                 })
     }
@@ -158,6 +166,7 @@ class DingCoinShopViewModel : ActivityViewModel() {
 
     interface OnBFCardShopCallback {
         fun refreshData(data: List<BFCardShopBean.BFCardShopItem>, isLoadMore: Boolean)
+        fun loadMoreFail()
     }
 
 }

@@ -131,6 +131,10 @@ class CardDiscountActivity : BaseActivity<ActivityCardDiscountBinding, CardDisco
         }
     }
 
+    override fun loadMoreFail() {
+        mAdapter.loadMoreModule.loadMoreFail()
+    }
+
     private fun setTop(img: ImageView, goodsId: String, url: String) {
         img.setCircleUrl(url)
         img.setOnClickListener {

@@ -17,6 +17,7 @@ class CardDiscountViewModel(val callback: OnCardDiscountCallback) : ActivityView
 
     interface OnCardDiscountCallback {
         fun onCardDiscountCallback(list: MutableList<MallGoodsListBean>, isLoadMore: Boolean)
+        fun loadMoreFail()
     }
 
     override fun activityVmOnCreate() {
@@ -26,7 +27,7 @@ class CardDiscountViewModel(val callback: OnCardDiscountCallback) : ActivityView
 
     /**
      * A refresh resets current to 1; load-more advances it before the request. If a load-more
-     * request fails, current is not rolled back, so that page is skipped on the next load-more.
+     * request fails, current steps back and the list stays, so a retry asks for the same page.
      */
     fun getCardDiscount(isLoadMore: Boolean) {
         if (isLoadMore) {
@@ -52,13 +53,21 @@ class CardDiscountViewModel(val callback: OnCardDiscountCallback) : ActivityView
                     val data = it.data as MallGoodsBean
                     callback.onCardDiscountCallback(data.records.toMutableList(), isLoadMore)
                     showNormalPage()
+                } else if (isLoadMore) {
+                    current--
+                    callback.loadMoreFail()
                 } else {
                     showErrorPage()
                 }
                 stopLoadingDialog()
             }, {
                 stopLoadingDialog()
-                showErrorPage()
+                if (isLoadMore) {
+                    current--
+                    callback.loadMoreFail()
+                } else {
+                    showErrorPage()
+                }
             })
     }
 

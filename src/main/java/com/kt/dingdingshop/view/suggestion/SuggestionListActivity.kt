@@ -39,7 +39,7 @@ class SuggestionListActivity : BaseActivity<ActivitySuggestionListBinding, Sugge
         mAdapter.loadMoreModule.setOnLoadMoreListener {
             // Load-more asks the view model for the next page, and the result is appended rather
             // than replacing the list.
-            viewModel.getSuggestionList(true) { list, isLoading ->
+            viewModel.getSuggestionList(true, { mAdapter.loadMoreModule.loadMoreFail() }) { list, isLoading ->
                 refreshData(list, isLoading)
             }
         }

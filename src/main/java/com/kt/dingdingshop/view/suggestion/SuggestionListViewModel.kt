@@ -19,10 +19,11 @@ class SuggestionListViewModel : ActivityViewModel() {
 
     fun getSuggestionList(
         isLoadMore: Boolean,
+        loadMoreFail: () -> Unit = {},
         callBack: (List<SuggestionDetailBean>, Boolean) -> Unit
     ) {
         // current is the page number: load-more advances it, while any other call restarts at page
-        // 1.
+        // 1. A failed load-more steps it back and keeps the list.
         if (isLoadMore) {
             current++
         } else {
@@ -43,6 +44,9 @@ class SuggestionListViewModel : ActivityViewModel() {
                         // or replace.
                         callBack(it.data.records, isLoadMore)
                         showNormalPage()
+                    } else if (isLoadMore) {
+                        current--
+                        loadMoreFail()
                     } else {
                         showErrorPage()
                     }
@@ -51,7 +55,12 @@ class SuggestionListViewModel : ActivityViewModel() {
                     stopLoadingDialog()
                 },
                 {
-                    showErrorPage()
+                    if (isLoadMore) {
+                        current--
+                        loadMoreFail()
+                    } else {
+                        showErrorPage()
+                    }
                     stopLoadingDialog()
                 }
             )
